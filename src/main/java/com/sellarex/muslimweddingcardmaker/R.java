@@ -10,29 +10,30 @@ public final class R {
 
   /** Wrapper class for accessing resources of type anim. */
   public static final class anim {
+    // Debian's aapt keeps type 1 of the package for attr, so the anims take type 2.
     private anim() {
       // This constructor should never be called.
     }
 
-    public static final int bounce = 2130771980;
+    public static final int bounce = 2130837516;
 
-    public static final int exit_anim = 2130771997;
+    public static final int exit_anim = 2130837533;
 
-    public static final int fade_in = 2130771998;
+    public static final int fade_in = 2130837534;
 
-    public static final int fade_out = 2130771999;
+    public static final int fade_out = 2130837535;
 
-    public static final int no_anim = 2130772016;
+    public static final int no_anim = 2130837552;
 
-    public static final int slide_in_right = 2130772017;
+    public static final int slide_in_right = 2130837553;
 
-    public static final int slide_out_left = 2130772018;
+    public static final int slide_out_left = 2130837554;
 
-    public static final int spl_text_animation = 2130772019;
+    public static final int spl_text_animation = 2130837555;
 
-    public static final int spl_text_animation_2 = 2130772020;
+    public static final int spl_text_animation_2 = 2130837556;
 
-    public static final int translate_anim = 2130772021;
+    public static final int translate_anim = 2130837557;
   }
 
   /** Wrapper class for accessing resources of type array. */

@@ -1,0 +1,23 @@
+package com.sellarex.muslimweddingcardmaker.model;
+
+/**
+ * One label and its value, as a row of the personal details.
+ */
+public class PersonalDetailsModel {
+
+    String label;
+    String labelValue;
+
+    public PersonalDetailsModel(String label, String labelValue) {
+        this.label = label;
+        this.labelValue = labelValue;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getLabelValue() {
+        return labelValue;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Mobile Ads (an ad service, not served here): no ad ever loads.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
