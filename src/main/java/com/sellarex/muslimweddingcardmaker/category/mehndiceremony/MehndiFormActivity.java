@@ -141,9 +141,9 @@ public class MehndiFormActivity extends AppCompatActivity {
         groom_name_lin_view.setVisibility(View.GONE); // Hide Groom Name Section
         bride_parents_details_label .setText("Input Box 1");
         bride_parents_comment_lable.setText("Input Box 2");
-        bride_name_label.setText("Input Box 4");
-        groom_name_label .setText("Input Box 3");
-        groom_parents_details_label.setText("Input Box 4");
+        bride_name_label.setText("Input Box 3");
+        groom_name_label .setText("Input Box 4");
+        groom_parents_details_label.setText("Input Box 5");
 
         bride_parents_details   .setText("You Are Invited to Attend ");
         bride_parents_comment   .setText("the Mehndi Ceremony of");
