@@ -20,6 +20,23 @@ import org.robolectric.shadows.ShadowToast;
 /** Drives the app's screens as a user would: taps, dialogs, and the screens that a tap opens. */
 public class App {
 
+    /**
+     * Robolectric keeps static fields from one test to the next, where a new start of the app
+     * would begin afresh: the rating countdown and FileProvider's cache of folders.
+     */
+    public static void newProcess() {
+        com.sellarex.muslimweddingcardmaker.dialog.SystemServiceManger.countdownTimer = new com.sellarex.muslimweddingcardmaker.dialog.MyCountdownTimer(2000, 1000);
+        com.sellarex.muslimweddingcardmaker.dialog.SystemServiceManger.isTimerRunning = false;
+        com.sellarex.muslimweddingcardmaker.dialog.SystemServiceManger.isDialogShown = false;
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -135,4 +135,24 @@ public class CardsTest {
             rows.close();
         }
     }
+
+    @Test
+    public void eachSideOfANewCardHasItsOwnLabelsAndSampleText() {
+        Object[][] sides = {
+                {1, R.id.lin_btn_bride_side, "Bride Name", "Ruqayyah", View.VISIBLE},
+                {0, R.id.lin_btn_groom_side, "Groom Name", "Abdullah", View.VISIBLE},
+                {5, R.id.lin_btn_groom_and_bride, "Input Box 3", "Abdullah", View.VISIBLE},
+                {6, R.id.lin_btn_groom_or_bride, "Input Box 3", "Abdullah", View.GONE},
+        };
+        for (Object[] side : sides) {
+            Activity list = cardList((int) side[0]).get();
+            App.tap(list, R.id.create_card_btn);
+            App.tapInDialog((int) side[1]);
+            Activity form = App.next(list).get();
+            assertEquals(side[2], App.text(form, R.id.bride_name_label));
+            assertEquals(side[3], App.text(form, R.id.bride_name));
+            assertEquals("Save and Next", App.text(form, R.id.save_next_btn));
+            assertEquals((int) side[4], ((View) form.findViewById(R.id.groom_name).getParent()).getVisibility());
+        }
+    }
 }

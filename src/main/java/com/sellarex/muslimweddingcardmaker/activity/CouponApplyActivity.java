@@ -164,7 +164,14 @@ public class CouponApplyActivity extends AppCompatActivity {
         couponApplyAdapter = new CouponApplyAdapter(categoryList, this);
         c_recyclerView.setAdapter(couponApplyAdapter);
 
-        couponApplyAdapter.setOnClickListener((position, category, view) -> {});
+        // A tap unlocks every template of the tapped category.
+        couponApplyAdapter.setOnClickListener((position, category, view) -> {
+            boolean val = false;
+            for (CouponCodeModel m : Objects.equals(category, "Engagement Ceremony") ? templates_id_EC_category : templates_id_WC_category) {
+                val = bioDataDatabase.insert_purchased_templates(m.getTemplate_id(), m.getTemplate_category());
+            }
+            Toast.makeText(this, val ? "Coupon Applied Successfully" : "Failed to apply Coupon", Toast.LENGTH_LONG).show();
+        });
     }
 
 
