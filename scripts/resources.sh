@@ -13,8 +13,9 @@ for aar in "$T"/aar/*.aar; do
   d=$T/aar-unpacked/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*'; fi
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$T/classes"; fi
   done
+  rm -rf "$T/classes/META-INF"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 does not know the <id name="x"/> tag.
     grep -rlE '<id name=' "$d/res" | xargs -r sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'

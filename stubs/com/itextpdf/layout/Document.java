@@ -68,21 +68,12 @@ public class Document {
         return this;
     }
 
-    /** A fixed-position image goes onto its page at its place; others below the last element. */
+    /** The callers give each image a fixed position: it goes onto its page at its place. */
     public Document add(Image image) {
         open();
         com.lowagie.text.Image img = image.toOpenPdf();
         while (image.getFixedPage() > pageNumber) {
             newPage();
-        }
-        if (image.getFixedPage() == 0) {
-            float h = img.getScaledHeight();
-            float free = document.right() - document.left() - img.getScaledWidth();
-            int align = img.getAlignment();
-            img.setAbsolutePosition(document.left() + (align == com.lowagie.text.Image.MIDDLE ? free / 2
-                    : align == com.lowagie.text.Image.RIGHT ? free : 0), y - h);
-            y -= h;
-            pageHasFlow = true;
         }
         try {
             writer.getDirectContent().addImage(img);

@@ -14,11 +14,6 @@ import java.util.Collections;
  * Connects at once, knows no product, and refuses every purchase flow: the buyer stays unpaid.
  */
 public class BillingClient {
-    private final PurchasesUpdatedListener listener;
-
-    private BillingClient(PurchasesUpdatedListener listener) {
-        this.listener = listener;
-    }
 
     public static Builder newBuilder(Context context) {
         return new Builder();
@@ -50,10 +45,8 @@ public class BillingClient {
     }
 
     public static class Builder {
-        private PurchasesUpdatedListener listener;
-
+        /** No purchase ever completes here, so the listener is never called. */
         public Builder setListener(PurchasesUpdatedListener listener) {
-            this.listener = listener;
             return this;
         }
 
@@ -62,7 +55,7 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient();
         }
     }
 }

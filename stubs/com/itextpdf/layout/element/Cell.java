@@ -82,8 +82,7 @@ public class Cell {
                 p.setLeading(0, 1.35f);
                 p.setSpacingBefore(4);
                 p.setSpacingAfter(4);
-                p.setAlignment(textAlignment == TextAlignment.CENTER ? Element.ALIGN_CENTER
-                        : textAlignment == TextAlignment.RIGHT ? Element.ALIGN_RIGHT : Element.ALIGN_LEFT);
+                p.setAlignment(textAlignment == TextAlignment.CENTER ? Element.ALIGN_CENTER : Element.ALIGN_LEFT);
                 cell.addElement(p);
             } else {
                 cell.addElement(((Image) item).toOpenPdf());

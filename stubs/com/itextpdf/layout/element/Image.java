@@ -52,8 +52,7 @@ public class Image {
         if (width > 0) {
             img.scaleAbsolute(width, height > 0 ? height : width * img.getHeight() / img.getWidth());
         }
-        img.setAlignment(alignment == HorizontalAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
-                : alignment == HorizontalAlignment.RIGHT ? com.lowagie.text.Image.RIGHT : com.lowagie.text.Image.LEFT);
+        img.setAlignment(alignment == HorizontalAlignment.CENTER ? com.lowagie.text.Image.MIDDLE : com.lowagie.text.Image.LEFT);
         if (fixedPage > 0) {
             img.setAbsolutePosition(fixedLeft, fixedBottom);
         }

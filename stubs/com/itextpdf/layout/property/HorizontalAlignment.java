@@ -2,5 +2,5 @@
 package com.itextpdf.layout.property;
 
 public enum HorizontalAlignment {
-    LEFT, CENTER, RIGHT
+    LEFT, CENTER
 }

@@ -2,5 +2,5 @@
 package com.itextpdf.layout.property;
 
 public enum TextAlignment {
-    LEFT, CENTER, RIGHT
+    LEFT, CENTER
 }

@@ -1,23 +1,11 @@
 package com.sellarex.muslimweddingcardmaker.category.model;
 
 /**
- * One template in the grid: the drawable shown for it and the name the preview is built from.
+ * One template in this category's grid, held like a wedding grid's template.
  */
-public class Mehndi_ChooseTemplateModel {
-
-    int image;
-    String templateName;
+public class Mehndi_ChooseTemplateModel extends WC_ChooseTemplateModel {
 
     public Mehndi_ChooseTemplateModel(int image, String templateName) {
-        this.image = image;
-        this.templateName = templateName;
-    }
-
-    public int getImage() {
-        return image;
-    }
-
-    public String getTemplateName() {
-        return templateName;
+        super(image, templateName);
     }
 }
