@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sellarex.muslimweddingcardmaker.helper.SharedPrefManger;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,10 +52,24 @@ public class App {
         return controller;
     }
 
-    /** The home screen, started as the launcher starts it, with a country already saved. */
+    /** Starts the activity that the manifest declares as the launcher, as the launcher starts it. */
+    @SuppressWarnings("unchecked")
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo launcher = context.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(context, launcher.activityInfo.name);
+        try {
+            return open((Class<Activity>) Class.forName(launcher.activityInfo.name), intent).get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The home screen, started from the launcher, with a country already saved. */
     public static MainActivity home(String country) {
-        new com.sellarex.muslimweddingcardmaker.helper.SharedPrefManger(org.robolectric.RuntimeEnvironment.getApplication()).SaveSelectedCountry(country);
-        return open(MainActivity.class, new Intent(Intent.ACTION_MAIN)).get();
+        new SharedPrefManger(RuntimeEnvironment.getApplication()).SaveSelectedCountry(country);
+        return (MainActivity) launch();
     }
 
     /** Opens the screen that the last tap on this activity started, with the intent it was given. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -55,7 +54,7 @@ public class HomeTest {
 
     @Test
     public void theCountryIsAskedAtFirstStartAndCanBeChangedFromTheMenu() {
-        MainActivity home = App.open(MainActivity.class, new Intent(Intent.ACTION_MAIN)).get();
+        Activity home = App.launch();
         Dialog dialog = App.dialog();
         assertTrue(dialog.isShowing());
 
