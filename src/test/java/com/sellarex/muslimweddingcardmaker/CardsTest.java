@@ -67,10 +67,14 @@ public class CardsTest {
             type(form, R.id.bride_name, "Amina " + c[0]);
             App.tap(form, R.id.save_next_btn);
             assertTrue(App.next(form).get().getClass().getSimpleName().contains("ChooseTemplate"));
+            // Back from the templates, a second save updates the same card.
+            App.tap(form, R.id.save_next_btn);
+            assertTrue(App.next(form).get().getClass().getSimpleName().contains("ChooseTemplate"));
 
             list.pause().resume();
             App.idle();
             RecyclerView cards = list.get().findViewById((int) c[2]);
+            assertEquals(1, java.util.Collections.frequency(Screens.texts(cards), "Amina " + c[0] + " and " + App.text(form, R.id.groom_name)));
             assertEquals(View.VISIBLE, cards.getVisibility());
             assertEquals(View.GONE, list.get().findViewById(R.id.lib_button_container).getVisibility());
             assertTrue(Screens.texts(cards).contains("Amina " + c[0] + " and " + App.text(form, R.id.groom_name)));

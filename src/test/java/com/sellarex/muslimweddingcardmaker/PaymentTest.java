@@ -119,6 +119,7 @@ public class PaymentTest {
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertEquals("com.sellarex.muslimweddingcardmaker.provider", shared.getAuthority());
+        assertEquals("application/pdf", send.getType());
 
         App.tap(preview, R.id.download_pdf_btn);
         Intent create = shadowOf(preview).getNextStartedActivity();

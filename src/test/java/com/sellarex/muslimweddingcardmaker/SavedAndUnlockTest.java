@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -76,7 +78,7 @@ public class SavedAndUnlockTest {
     }
 
     @Test
-    public void aSharedPdfIsListedOpenedSharedAndDeleted() {
+    public void aSharedPdfIsListedOpenedSharedAndDeleted() throws Exception {
         assertEquals(View.VISIBLE, fromMenu(R.id.download_page).findViewById(R.id.not_found_alert).getVisibility());
         File pdf = sharedCard();
 
@@ -89,12 +91,22 @@ public class SavedAndUnlockTest {
         Activity viewer = App.next(saved).get();
         assertEquals(PaidPdfViewerActivity.class, viewer.getClass());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.lin_bottom).getVisibility());
+        shadowOf(viewer).clearNextStartedActivities();
         App.tap(viewer, R.id.share_pdf);
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertEquals("application/pdf", send.getType());
         App.tap(viewer, R.id.open_pdf);
         assertEquals("No PDF viewer application found", App.toast());
+        ComponentName pdfApp = new ComponentName("org.example.pdf", "View");
+        shadowOf(viewer.getPackageManager()).addActivityIfNotPresent(pdfApp);
+        IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
+        pdfs.addDataType("application/pdf");
+        shadowOf(viewer.getPackageManager()).addIntentFilterForActivity(pdfApp, pdfs);
+        App.tap(viewer, R.id.open_pdf);
+        Intent open = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         App.tapRow(list, 0, R.id.delete_pdf_row);
         App.tapInDialog(R.id.btn_no);

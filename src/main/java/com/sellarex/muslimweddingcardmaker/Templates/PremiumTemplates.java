@@ -4883,7 +4883,7 @@ public class PremiumTemplates {
                             .setFontColor(color_primary)
                             .setFontSize(22f)
                             .setTextAlignment(TextAlignment.CENTER)
-                            .setBorder(Border.NO_BORDER)).setMarginTop(5f);
+                            .setBorder(Border.NO_BORDER)).setMarginTop(105f);
                 }
 
             }

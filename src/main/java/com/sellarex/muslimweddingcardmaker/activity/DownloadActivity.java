@@ -174,6 +174,7 @@ public class DownloadActivity extends AppCompatActivity implements DeleteDownloa
                 pdfDownloadList.add(new PdfDownloadModel(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)));
             }
         }
+        cursor.close();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PaidPdfViewerActivity extends AppCompatActivity {
             // Lets the receiving app read the content URI without any storage permission of its
             // own.
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            share.setType("plain/*");
+            share.setType("application/pdf");
             Intent chooser = Intent.createChooser(share, "Share File");
             // Components in this array are left out of the chooser's list of targets.
             ComponentName[] excludedComponents = {
@@ -140,9 +140,9 @@ public class PaidPdfViewerActivity extends AppCompatActivity {
         chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excludedComponents);
 
         PackageManager manager = getPackageManager();
-        // Checks whether anything resolves before startActivity, and falls back to a toast when
-        // nothing does.
-        List<ResolveInfo> list = manager.queryIntentActivities(chooser, 0);
+        // Checks whether any app can view the PDF before startActivity, and falls back to a toast
+        // when none can. The chooser itself always resolves, so the view intent is asked.
+        List<ResolveInfo> list = manager.queryIntentActivities(intent, 0);
         if (list != null && list.size() > 0) {
             startActivity(chooser);
         } else {

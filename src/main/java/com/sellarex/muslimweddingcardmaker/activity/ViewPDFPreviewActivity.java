@@ -362,7 +362,7 @@ public class ViewPDFPreviewActivity extends AppCompatActivity implements Payment
         Uri uri = FileProvider.getUriForFile(ViewPDFPreviewActivity.this, getPackageName() + ".provider", new File(pdfPath));
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.setType("plain/*");
+        intent.setType("application/pdf");
         Intent chooserIntent = Intent.createChooser(intent, "Share File");
         ComponentName[] componentNames = new ComponentName[]{
                 new ComponentName("com.android.internal.app", "ChooserActivity"),

@@ -98,6 +98,7 @@ public class PdfDownloadAdapter extends RecyclerView.Adapter<PdfDownloadAdapter.
          */
         void OpenPDf() {
             mCardViewDesign.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 Intent j = new Intent(context, PaidPdfViewerActivity.class);
                 j.putExtra("PdfFilePath", pdfDownloadList.get(getAdapterPosition()).getPdf_path());
                 // PaidPdfViewerActivity compares against this exact string to show its share and

@@ -229,7 +229,7 @@ public class WCDatabase extends SQLiteOpenHelper {
         contentValues.put(COL_4_pay_status, pay_status);
 
         long result = db.update(table_name_save_bio_file, contentValues, " " + COL_0_id + " = ?", new String[]{String.valueOf(id)});
-        return result != -1;
+        return result > 0;
     }
 
     /**
@@ -306,7 +306,7 @@ public class WCDatabase extends SQLiteOpenHelper {
     }
 
     //Wedding Ceremony information
-    public boolean insert_wc_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
+    public long insert_wc_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
                                      String groom_parent_info, String date, String time, String venue_name, String venue_address,
                                      String best_compliment_label, String best_compliment_value, String created_date,
                                      String middle_adder, String side, String occasion) {
@@ -329,8 +329,9 @@ public class WCDatabase extends SQLiteOpenHelper {
         contentValues.put(COL_14_wc_side, side);
         contentValues.put(COL_15_wc_occasion, occasion);
 
+        // The new row's id, or -1 when the row could not be written.
         long result = db.insert(table_name_wedding_ceremony, null, contentValues);
-        return result != -1;
+        return result;
     }
 
     /**
@@ -361,7 +362,7 @@ public class WCDatabase extends SQLiteOpenHelper {
 
         long result = db.update(table_name_wedding_ceremony, contentValues,
                 " " + COL_0_wc_id + " = ?", new String[]{String.valueOf(wc_id)});
-        return result != -1;
+        return result > 0;
     }
 
     public Cursor getRows_wc_details(int wc_id) {
@@ -389,7 +390,7 @@ public class WCDatabase extends SQLiteOpenHelper {
     }
 
     //Engagement Ceremony information
-    public boolean insert_ec_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
+    public long insert_ec_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
                                      String groom_parent_info, String date, String time, String venue_name, String venue_address,
                                      String best_compliment_label, String best_compliment_value, String created_date,
                                      String middle_adder, String side, String occasion) {
@@ -412,8 +413,9 @@ public class WCDatabase extends SQLiteOpenHelper {
         contentValues.put(COL_14_ec_side, side);
         contentValues.put(COL_15_ec_occasion, occasion);
 
+        // The new row's id, or -1 when the row could not be written.
         long result = db.insert(table_name_engagement_ceremony, null, contentValues);
-        return result != -1;
+        return result;
     }
 
     /**
@@ -443,7 +445,7 @@ public class WCDatabase extends SQLiteOpenHelper {
 
         long result = db.update(table_name_engagement_ceremony, contentValues,
                 " " + COL_0_ec_id + " = ?", new String[]{String.valueOf(ec_id)});
-        return result != -1;
+        return result > 0;
     }
 
     public Cursor getRows_ec_details(int ec_id) {
@@ -468,7 +470,7 @@ public class WCDatabase extends SQLiteOpenHelper {
     }
 
     //Walima ceremony methods
-    public boolean insert_wac_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
+    public long insert_wac_details(String bride_parents_info, String bride_parent_comment, String bride_name, String groom_name,
                                       String groom_parent_info, String date, String time, String venue_name, String venue_address,
                                       String best_compliment_label, String best_compliment_value, String created_date,
                                       String middle_adder, String side, String occasion) {
@@ -491,8 +493,9 @@ public class WCDatabase extends SQLiteOpenHelper {
         contentValues.put(COL_14_wac_side, side);
         contentValues.put(COL_15_wac_occasion, occasion);
 
+        // The new row's id, or -1 when the row could not be written.
         long result = db.insert(table_name_walima_ceremony, null, contentValues);
-        return result != -1;
+        return result;
     }
 
     /**
@@ -522,7 +525,7 @@ public class WCDatabase extends SQLiteOpenHelper {
 
         long result = db.update(table_name_walima_ceremony, contentValues,
                 " " + COL_0_wac_id + " = ?", new String[]{String.valueOf(wac_id)});
-        return result != -1;
+        return result > 0;
     }
 
     public Cursor getRows_wac_details(int wac_id) {
@@ -546,7 +549,7 @@ public class WCDatabase extends SQLiteOpenHelper {
     }
 
     //mehndi ceremony methods
-    public boolean insert_mehndi_details(String comment_one, String comment_two, String bride_name, String groom_name,
+    public long insert_mehndi_details(String comment_one, String comment_two, String bride_name, String groom_name,
                                          String comment_three, String date, String time, String venue_name, String venue_address,
                                          String best_compliment_label, String best_compliment_value, String created_date,
                                          String middle_adder, String side, String occasion) {
@@ -569,8 +572,9 @@ public class WCDatabase extends SQLiteOpenHelper {
         contentValues.put(COL_14_mc_side, side);
         contentValues.put(COL_15_mc_occasion, occasion);
 
+        // The new row's id, or -1 when the row could not be written.
         long result = db.insert(table_name_mehndi_ceremony, null, contentValues);
-        return result != -1;
+        return result;
     }
 
     /**
@@ -600,7 +604,7 @@ public class WCDatabase extends SQLiteOpenHelper {
 
         long result = db.update(table_name_mehndi_ceremony, contentValues,
                 " " + COL_0_mc_id + " = ?", new String[]{String.valueOf(mc_id)});
-        return result != -1;
+        return result > 0;
     }
 
     public Cursor getRows_mehndi_details(int mc_id) {

@@ -82,9 +82,10 @@ public class Storage {
                 }
 
             } catch (Exception e) {
-                // Errors while opening or copying are only printed. The method still returns
-                // normally, possibly leaving an empty or partial file at dst.
+                // Errors while opening or copying are printed and passed on to the caller, so a
+                // missing source or a failed copy is not taken for a saved PDF.
                 e.printStackTrace();
+                throw e;
             }
             finally {
                 // Runs even when copying failed; an IOException from close reaches the caller
@@ -189,7 +190,7 @@ public class Storage {
 
         paint.setStyle(Style.STROKE);
 
-        paint.setARGB(1000, 200, 200, 200); // color of circle border
+        paint.setARGB(255, 200, 200, 200); // color of circle border
         paint.setStrokeWidth(StrokeWidth);
 
         canvas.drawCircle(
@@ -282,7 +283,7 @@ public class Storage {
 
         paint.setStyle(Style.STROKE);
 
-        paint.setARGB(1000, 200, 200, 200); // color of circle border
+        paint.setARGB(255, 200, 200, 200); // color of circle border
         paint.setStrokeWidth(StrokeWidth);
 
         canvas.drawRoundRect( 1 ,
@@ -370,7 +371,7 @@ public class Storage {
 
         paint.setStyle(Style.STROKE);
 
-        paint.setARGB(1000, 200, 200, 200); // color of circle border
+        paint.setARGB(255, 200, 200, 200); // color of circle border
         paint.setStrokeWidth(StrokeWidth);
 
         canvas.drawRoundRect( 0 ,

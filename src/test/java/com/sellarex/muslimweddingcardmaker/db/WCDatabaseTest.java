@@ -32,6 +32,8 @@ public class WCDatabaseTest {
         row.close();
 
         assertTrue(db.update_wc_details(id, "p", "c", "Zara", "Bilal", "gp", "d", "t", "v", "a", "l", "cv", "With", "GROOM", "Nikah Ceremony"));
+        assertFalse(db.update_wc_details(id + 1, "p", "c", "Zara", "Bilal", "gp", "d", "t", "v", "a", "l", "cv", "With", "GROOM", "Nikah Ceremony"));
+        assertFalse(db.Update_pdf_file("1", "card", "/card.pdf", "WC_Template_one", "paid"));
 
         row = firstRow(db.getRows_wc_details(id));
         assertEquals("Zara", row.getString(3));

@@ -96,14 +96,17 @@ public class ECAdapter extends RecyclerView.Adapter<ECAdapter.ViewHolder>  {
 
         void ClickItem() {
             top_view.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ((EC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWc_id());
             });
             btn_create.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((EC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWc_id());
             });
 
             btn_edit.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((EC_CreateActivity) context).visitForEdit(itemLists.get(getAdapterPosition()).getWc_id(),
                         itemLists.get(getAdapterPosition()).getMakeFor());

@@ -63,11 +63,11 @@ public class MehndiAdapter extends RecyclerView.Adapter<MehndiAdapter.ViewHolder
         holder.ClickItem();
         // A name counts as missing when it is null or empty.
         boolean brideMissing =(TextUtils.isEmpty(itemLists.get(position).getBrideName()) || Objects.equals(itemLists.get(position).getBrideName(), null));
-        boolean groomMissing =(TextUtils.isEmpty(itemLists.get(position).getGroomName()) || Objects.equals(itemLists.get(position).getBrideName(), null));
+        boolean groomMissing =(TextUtils.isEmpty(itemLists.get(position).getGroomName()) || Objects.equals(itemLists.get(position).getGroomName(), null));
         // With a name missing, the two are joined without a separator. For example, bride "Bride"
         // and an empty groom show "Bride" rather than "Bride and ".
         if (brideMissing || groomMissing)
-            holder.name.setText(itemLists.get(position).getBrideName()+itemLists.get(position).getGroomName());
+            holder.name.setText(Objects.toString(itemLists.get(position).getBrideName(), "")+Objects.toString(itemLists.get(position).getGroomName(), ""));
         else
             holder.name.setText(itemLists.get(position).getBrideName()+" and "+itemLists.get(position).getGroomName());
         holder.created_date.setText(itemLists.get(position).getCreatedDate());
@@ -104,14 +104,17 @@ public class MehndiAdapter extends RecyclerView.Adapter<MehndiAdapter.ViewHolder
 
         void ClickItem() {
             top_view.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ((MehndiCreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getMc_id());
             });
             btn_create.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((MehndiCreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getMc_id());
             });
 
             btn_edit.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((MehndiCreateActivity) context).visitForEdit(itemLists.get(getAdapterPosition()).getMc_id(),itemLists.get(getAdapterPosition()).getMakeFor());
             });

@@ -96,14 +96,17 @@ public class WACAdapter extends RecyclerView.Adapter<WACAdapter.ViewHolder>  {
 
         void ClickItem() {
             top_view.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ((WAC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWac_id());
             });
             btn_create.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((WAC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWac_id());
             });
 
             btn_edit.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view,activity);
                 ((WAC_CreateActivity) context).visitForEdit(itemLists.get(getAdapterPosition()).getWac_id(),
                         itemLists.get(getAdapterPosition()).getMakeFor());

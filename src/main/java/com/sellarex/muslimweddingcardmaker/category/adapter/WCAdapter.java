@@ -102,13 +102,18 @@ public class WCAdapter extends RecyclerView.Adapter<WCAdapter.ViewHolder> {
         void ClickItem() {
             // The position is read when the tap happens, not when the row is bound, so the id
             // matches the row's current place in itemLists.
-            top_view.setOnClickListener(v -> ((WC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWc_id()));
+            top_view.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                ((WC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWc_id());
+            });
 
             btn_create.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view, activity);
                 ((WC_CreateActivity) context).visitForTemplate(itemLists.get(getAdapterPosition()).getWc_id());
             });
             btn_edit.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 ButtonClickEffect.btnClick(view, activity);
                 ((WC_CreateActivity) context).visitForEdit(itemLists.get(getAdapterPosition()).getWc_id(),
                         itemLists.get(getAdapterPosition()).getMakeFor());

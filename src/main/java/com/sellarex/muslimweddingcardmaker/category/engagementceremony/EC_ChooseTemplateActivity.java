@@ -147,6 +147,7 @@ public class EC_ChooseTemplateActivity extends AppCompatActivity {
                 ec_purchasedTempList.add(data.getString(1));
             }
         }
+        data.close();
     }
 
     /**
@@ -193,8 +194,8 @@ public class EC_ChooseTemplateActivity extends AppCompatActivity {
                 CreationKeeper.compliment_from_label = res.getString(10);
                 CreationKeeper.compliment_from_value = res.getString(11);
             }
-            res.close();
         }
+        res.close();
     }
 
     /**

@@ -218,9 +218,6 @@ public class EC_FormActivity extends AppCompatActivity {
         String compliment_from_information = compliment_from.getText().toString();
 
         boolean isUpdated = false;
-        // The key stays -1 after the insert, because the new row id is not returned here; the
-        // template screen still sees -1.
-        CreationKeeper.CreateKey = -1;
         CreationKeeper.bride_parents_details = bride_parents_details_information;
         CreationKeeper.bride_parents_comment = bride_parents_comment_information;
         CreationKeeper.bride_name = bride_name_information;
@@ -237,7 +234,8 @@ public class EC_FormActivity extends AppCompatActivity {
 
         // Arguments are positional: the creation date, the literal "With" and cardCreateFor come
         // before the occasion, which is passed last. This order has to match insert_ec_details.
-        isUpdated = wcDatabase.insert_ec_details(
+        // The new row's id becomes the key, so a second save updates this card.
+        CreationKeeper.CreateKey = (int) wcDatabase.insert_ec_details(
                 bride_parents_details_information,
                 bride_parents_comment_information,
                 bride_name_information,
@@ -254,6 +252,7 @@ public class EC_FormActivity extends AppCompatActivity {
                 cardCreateFor,
                 occasion_information
         );
+        isUpdated = CreationKeeper.CreateKey != -1;
 
         return isUpdated;
     }

@@ -202,13 +202,14 @@ public class MehndiFormActivity extends AppCompatActivity {
                 compliment_from_label   .setText(cursor.getString(10));
                 compliment_from         .setText(cursor.getString(11));
             }
-            cursor.close();
         }
+        cursor.close();
     }
 
     /**
-     * Reads every field, mirrors the values into the CreationKeeper statics, resets CreateKey to
-     * -1, then inserts. It returns the insert result, which drives the toast in onCreate.
+     * Reads every field, mirrors the values into the CreationKeeper statics, then inserts and
+     * keeps the new row's id in CreateKey, so a second save updates this card. It returns whether
+     * the insert worked, which drives the toast in onCreate.
      */
     boolean saveMehndiCardInformation(){
         String getBride_parents_details   = bride_parents_details.getText().toString();
@@ -224,7 +225,6 @@ public class MehndiFormActivity extends AppCompatActivity {
         String getCompliment_from_label   = compliment_from_label.getText().toString();
         String getCompliment_from = compliment_from.getText().toString();
 
-        CreationKeeper.CreateKey = -1;
         CreationKeeper.bride_parents_details  = getBride_parents_details;
         CreationKeeper.bride_parents_comment  = getBride_parents_comment;
         CreationKeeper.bride_name  = getBride_name;
@@ -238,13 +238,14 @@ public class MehndiFormActivity extends AppCompatActivity {
         CreationKeeper.compliment_from_label = getCompliment_from_label;
         CreationKeeper.compliment_from_value = getCompliment_from;
 
-        return wcDatabase.insert_mehndi_details(
+        CreationKeeper.CreateKey = (int) wcDatabase.insert_mehndi_details(
                 getBride_parents_details, getBride_parents_comment, getBride_name,
                 getGroom_name , getGroom_parents_details, getDate , getTime,
                 getVenue_name , getVenue_address , getCompliment_from_label,
                 getCompliment_from , getCurrentDate(), "With", cardCreateFor,
                 getOccasion_event
         );
+        return CreationKeeper.CreateKey != -1;
 
     }
 

@@ -125,8 +125,8 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
                 // Only column 1 of each purchased row is kept.
                 mehndi_purchasedTempList.add(cursor.getString(1));
             }
-            cursor.close();
         }
+        cursor.close();
     }
     /**
      * Resets the shared card fields to empty strings before a saved row is copied in, so no value
@@ -176,8 +176,8 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
                 CreationKeeper.compliment_from_label = cursor.getString(10);
                 CreationKeeper.compliment_from_value = cursor.getString(11);
             }
-            cursor.close();
         }
+        cursor.close();
     }
 
 

@@ -140,6 +140,7 @@ public class WAC_ChooseTemplateActivity extends AppCompatActivity {
                 wac_purchasedTempList.add(cursor.getString(1));
             }
         }
+        cursor.close();
     }
     /**
      * Blanks every CreationKeeper card field before a saved row is copied in. This way a field
@@ -186,8 +187,8 @@ public class WAC_ChooseTemplateActivity extends AppCompatActivity {
                 CreationKeeper.compliment_from_label = WCData.getString(10);
                 CreationKeeper.compliment_from_value = WCData.getString(11);
             }
-            WCData.close();
         }
+        WCData.close();
     }
     // Picks the default colors, fonts and sticker for the chosen template and opens the preview
     public void TemplateSelection(String templateName) {

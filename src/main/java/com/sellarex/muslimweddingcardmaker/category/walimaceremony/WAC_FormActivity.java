@@ -208,8 +208,6 @@ public class WAC_FormActivity extends AppCompatActivity {
 
 
 
-        // Leaves CreateKey at -1 after the insert, so the form stays in insert mode.
-        CreationKeeper.CreateKey = -1;
         CreationKeeper.bride_parents_details = bride_parent;
         CreationKeeper.bride_parents_comment = invitation_text;
         CreationKeeper.bride_name = bride_name_val;
@@ -223,9 +221,10 @@ public class WAC_FormActivity extends AppCompatActivity {
         CreationKeeper.compliment_from_label = comp_from;
         CreationKeeper.compliment_from_value = comp_from_val;
 
-        // Stores today's date from getCurrentDate plus the fixed text "With". The result is the
-        // database's success flag.
-        return wcDatabase.insert_wac_details(bride_parent, invitation_text, bride_name_val, groom_name_val, groom_parent, cermony_date, ceremony_time, ceremony_loc_n, ceremony_loc_add, comp_from, comp_from_val, getCurrentDate(), "With", cardCreateFor, occasions_event);
+        // Stores today's date from getCurrentDate plus the fixed text "With". The new row's id
+        // becomes the key, so a second save updates this card.
+        CreationKeeper.CreateKey = (int) wcDatabase.insert_wac_details(bride_parent, invitation_text, bride_name_val, groom_name_val, groom_parent, cermony_date, ceremony_time, ceremony_loc_n, ceremony_loc_add, comp_from, comp_from_val, getCurrentDate(), "With", cardCreateFor, occasions_event);
+        return CreationKeeper.CreateKey != -1;
     }
 
     /**

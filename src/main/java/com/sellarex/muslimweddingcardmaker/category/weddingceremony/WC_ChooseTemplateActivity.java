@@ -168,6 +168,7 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
                 wc_purchasedTempList.add(item);
             }
         }
+        res.close();
 
 
     }
@@ -229,8 +230,8 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
 
 
             }
-            res2.close();
         }
+        res2.close();
     }
 
     /**

@@ -246,8 +246,6 @@ public class WC_FormActivity extends AppCompatActivity {
         String s_compliment_from_value = compliment_from.getText().toString();
         String s_wc_card_create_status = "With";
 
-        CreationKeeper.CreateKey = -1;
-
         // The entered values are also copied into CreationKeeper's static fields, for later
         // screens to read without a query.
         CreationKeeper.bride_parents_details = s_bride_parents_details;
@@ -265,8 +263,9 @@ public class WC_FormActivity extends AppCompatActivity {
 
 
         // Arguments are positional and must follow the order of insert_wc_details. The creation
-        // date comes before the status, and the occasion comes last.
-        return wcDatabase.insert_wc_details(
+        // date comes before the status, and the occasion comes last. The new row's id becomes the
+        // key, so a second save updates this card.
+        CreationKeeper.CreateKey = (int) wcDatabase.insert_wc_details(
                   s_bride_parents_details
                 , s_bride_parents_comment
                 , s_bride_name
@@ -280,6 +279,7 @@ public class WC_FormActivity extends AppCompatActivity {
                 , s_wc_card_create_status
                 , cardCreateFor
                 , s_occasion_event);
+        return CreationKeeper.CreateKey != -1;
     }
 
     //update the data in the database and if any problem occur return false in other case return true
