@@ -3,21 +3,9 @@ package com.sellarex.muslimweddingcardmaker.model;
 /**
  * One label and its value, as a row of the family details.
  */
-public class FamilyModel {
-
-    String label;
-    String labelValue;
+public class FamilyModel extends EducationModel {
 
     public FamilyModel(String label, String labelValue) {
-        this.label = label;
-        this.labelValue = labelValue;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getLabelValue() {
-        return labelValue;
+        super(label, labelValue);
     }
 }

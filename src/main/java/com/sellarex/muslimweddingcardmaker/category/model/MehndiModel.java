@@ -1,42 +1,15 @@
 package com.sellarex.muslimweddingcardmaker.category.model;
 
 /**
- * One saved card in the list: its row id, the two names, the created date and the side it was
- * made for.
+ * One saved mehndi or haldi card; the list reads it like a wedding card, by its own id name.
  */
-public class MehndiModel {
-
-    int mc_id;
-    String brideName;
-    String groomName;
-    String createdDate;
-    String makeFor;
+public class MehndiModel extends WCModel {
 
     public MehndiModel(int mc_id, String brideName, String groomName, String createdDate, String makeFor) {
-        this.mc_id = mc_id;
-        this.brideName = brideName;
-        this.groomName = groomName;
-        this.createdDate = createdDate;
-        this.makeFor = makeFor;
+        super(mc_id, brideName, groomName, createdDate, makeFor);
     }
 
     public int getMc_id() {
-        return mc_id;
-    }
-
-    public String getBrideName() {
-        return brideName;
-    }
-
-    public String getGroomName() {
-        return groomName;
-    }
-
-    public String getCreatedDate() {
-        return createdDate;
-    }
-
-    public String getMakeFor() {
-        return makeFor;
+        return getWc_id();
     }
 }

@@ -1,42 +1,15 @@
 package com.sellarex.muslimweddingcardmaker.category.model;
 
 /**
- * One saved card in the list: its row id, the two names, the created date and the side it was
- * made for.
+ * One saved walima or reception card; the list reads it like a wedding card, by its own id name.
  */
-public class WACModel {
-
-    int wac_id;
-    String brideName;
-    String groomName;
-    String createdDate;
-    String makeFor;
+public class WACModel extends WCModel {
 
     public WACModel(int wac_id, String brideName, String groomName, String createdDate, String makeFor) {
-        this.wac_id = wac_id;
-        this.brideName = brideName;
-        this.groomName = groomName;
-        this.createdDate = createdDate;
-        this.makeFor = makeFor;
+        super(wac_id, brideName, groomName, createdDate, makeFor);
     }
 
     public int getWac_id() {
-        return wac_id;
-    }
-
-    public String getBrideName() {
-        return brideName;
-    }
-
-    public String getGroomName() {
-        return groomName;
-    }
-
-    public String getCreatedDate() {
-        return createdDate;
-    }
-
-    public String getMakeFor() {
-        return makeFor;
+        return getWc_id();
     }
 }
