@@ -135,7 +135,7 @@ public class ViewPDFPreviewActivity extends AppCompatActivity implements Payment
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        toolbar = findViewById(R.id.my_toolbar);
         // Top toolbar title
         toolbar.setTitle("Preview");
         setSupportActionBar(toolbar);

@@ -157,7 +157,7 @@ public class Storage {
 
         // The radius comes from the shorter side, so a non-square bitmap is cut to a circle and
         // the extra length of the longer side is dropped. Odd sizes round down, so 101 gives 50.
-        int radius = (int) Math.min(bh / 2, bw / 2);
+        int radius = Math.min(bh / 2, bw / 2);
 
 
         int AddPixel = 4;
@@ -207,7 +207,7 @@ public class Storage {
         int bw = bitmap.getWidth();
         int bh = bitmap.getHeight();
 
-        int radius = (int) Math.min(bh / 2, bw / 2);
+        int radius = Math.min(bh / 2, bw / 2);
 
 
         int AddPixel = 4;

@@ -160,7 +160,7 @@ public class EC_CreateActivity extends AppCompatActivity implements DeleteAlertD
 
     private void InitComponent() {
 
-        ec_recyclerView = (RecyclerView) findViewById(R.id.wc_recyclerView);
+        ec_recyclerView = findViewById(R.id.wc_recyclerView);
 
         lib_button_container = findViewById(R.id.lib_button_container);
         bottom_lin = findViewById(R.id.bottom_lin);

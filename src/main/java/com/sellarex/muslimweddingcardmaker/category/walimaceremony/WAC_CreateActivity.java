@@ -199,10 +199,10 @@ public class WAC_CreateActivity extends AppCompatActivity implements DeleteAlert
     }
 
     private void InitComponent(){
-        wac_recyclerView = (RecyclerView) findViewById(R.id.wac_recyclerView);
-        lib_button_container = (LinearLayout) findViewById(R.id.lib_button_container);
-        bottom_lin = (RelativeLayout) findViewById(R.id.bottom_lin);
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        wac_recyclerView = findViewById(R.id.wac_recyclerView);
+        lib_button_container = findViewById(R.id.lib_button_container);
+        bottom_lin = findViewById(R.id.bottom_lin);
+        toolbar = findViewById(R.id.my_toolbar);
     }
 
     @Override

@@ -249,25 +249,25 @@ public class WAC_FormActivity extends AppCompatActivity {
     }
 
     private void InitComponent(){
-        toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        bride_parents_details = (EditText) findViewById(R.id.bride_parents_details);
-        bride_parents_comment = (EditText) findViewById(R.id.bride_parents_comment);
-        bride_name = (EditText) findViewById(R.id.bride_name);
-        groom_name = (EditText) findViewById(R.id.groom_name);
-        groom_parents_details = (EditText) findViewById(R.id.groom_parents_details);
-        occasion_event = (EditText) findViewById(R.id.occasion_event);
-        date = (EditText) findViewById(R.id.date);
-        time = (EditText) findViewById(R.id.time);
-        venue_name = (EditText) findViewById(R.id.venue_name);
-        venue_address = (EditText) findViewById(R.id.venue_address);
-        compliment_from_label = (TextView) findViewById(R.id.compliment_from_label);
-        compliment_from = (EditText) findViewById(R.id.compliment_from);
-        save_next_btn = (MaterialButton) findViewById(R.id.save_next_btn);
-        bride_parents_details_label = (TextView) findViewById(R.id.bride_parents_details_label);
-        bride_parents_comment_lable = (TextView) findViewById(R.id.bride_parents_comment_lable);
-        bride_name_label = (TextView) findViewById(R.id.bride_name_label);
-        groom_name_label = (TextView) findViewById(R.id.groom_name_label);
-        groom_parents_details_label = (TextView) findViewById(R.id.groom_parents_details_label);
+        toolbar = findViewById(R.id.my_toolbar);
+        bride_parents_details = findViewById(R.id.bride_parents_details);
+        bride_parents_comment = findViewById(R.id.bride_parents_comment);
+        bride_name = findViewById(R.id.bride_name);
+        groom_name = findViewById(R.id.groom_name);
+        groom_parents_details = findViewById(R.id.groom_parents_details);
+        occasion_event = findViewById(R.id.occasion_event);
+        date = findViewById(R.id.date);
+        time = findViewById(R.id.time);
+        venue_name = findViewById(R.id.venue_name);
+        venue_address = findViewById(R.id.venue_address);
+        compliment_from_label = findViewById(R.id.compliment_from_label);
+        compliment_from = findViewById(R.id.compliment_from);
+        save_next_btn = findViewById(R.id.save_next_btn);
+        bride_parents_details_label = findViewById(R.id.bride_parents_details_label);
+        bride_parents_comment_lable = findViewById(R.id.bride_parents_comment_lable);
+        bride_name_label = findViewById(R.id.bride_name_label);
+        groom_name_label = findViewById(R.id.groom_name_label);
+        groom_parents_details_label = findViewById(R.id.groom_parents_details_label);
     }
 
     /**

@@ -68,7 +68,7 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
         wcDatabase = new WCDatabase(this);
 
 
-        toolbar      = (Toolbar) findViewById(R.id.my_toolbar);
+        toolbar      = findViewById(R.id.my_toolbar);
         toolbar.setTitle("Templates");
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
@@ -77,7 +77,7 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
 
         //Purchased List
         fetchPurchasedTemplates("Wedding Ceremony");
