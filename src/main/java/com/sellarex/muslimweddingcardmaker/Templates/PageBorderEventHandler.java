@@ -43,10 +43,10 @@ public class PageBorderEventHandler implements IEventHandler {
         Rectangle pageSize = page.getPageSize();
         float borderLeft = pageSize.getLeft() + marginLeft;
         float borderBottom = pageSize.getBottom() + marginBottom;
-        float borderRight = pageSize.getWidth() - marginLeft - marginRight;
-        float borderTop = pageSize.getHeight() - marginBottom - marginTop;
+        float borderBoxWidth = pageSize.getWidth() - marginLeft - marginRight;
+        float borderBoxHeight = pageSize.getHeight() - marginBottom - marginTop;
 
-        canvas.rectangle(borderLeft, borderBottom, borderRight, borderTop);
+        canvas.rectangle(borderLeft, borderBottom, borderBoxWidth, borderBoxHeight);
         canvas.stroke();
     }
 }

@@ -68,9 +68,9 @@ public class DownloadActivity extends AppCompatActivity implements DeleteDownloa
         pdfDownloadAdapter = new PdfDownloadAdapter(this, pdfDownloadList);
         recyclerView.setAdapter(pdfDownloadAdapter);
 
-        pdfDownloadAdapter.setOnDeleteClickListener((position, list, view) -> {
+        pdfDownloadAdapter.setOnDeleteClickListener((position, view, cardView) -> {
             deletePosition = position;
-            DeleteProcessor(pdfDownloadList.get(position).getPdf_name(), view);
+            DeleteProcessor(pdfDownloadList.get(position).getPdf_name(), cardView);
         });
     }
 

@@ -82,7 +82,7 @@ public class PaidPdfViewerActivity extends AppCompatActivity {
         }
 
 
-        share_pdf.setOnClickListener(arg0 -> {
+        share_pdf.setOnClickListener(v -> {
             Uri uri;
             Intent share = new Intent(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, "Title");

@@ -99,12 +99,12 @@ public class PdfDownloadAdapter extends RecyclerView.Adapter<PdfDownloadAdapter.
         void OpenPDf() {
             mCardViewDesign.setOnClickListener(v -> {
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                Intent j = new Intent(context, PaidPdfViewerActivity.class);
-                j.putExtra("PdfFilePath", pdfDownloadList.get(getAdapterPosition()).getPdf_path());
+                Intent intent = new Intent(context, PaidPdfViewerActivity.class);
+                intent.putExtra("PdfFilePath", pdfDownloadList.get(getAdapterPosition()).getPdf_path());
                 // PaidPdfViewerActivity compares against this exact string to show its share and
                 // open bar. Both places must change together.
-                j.putExtra("fromWhereToCome", "PdfDownloadAdapter.java");
-                context.startActivity(j);
+                intent.putExtra("fromWhereToCome", "PdfDownloadAdapter.java");
+                context.startActivity(intent);
             });
 
         }

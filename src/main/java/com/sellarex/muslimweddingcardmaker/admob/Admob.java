@@ -160,7 +160,7 @@ public class Admob {
      * width as a fallback. For example, 1080 px at density 2.75 gives 392 dp.
      */
     private static AdSize getAdSize(LinearLayout parentLayout, Activity activity, Context context) {
-        DisplayMetrics density;
+        DisplayMetrics displayMetrics;
         int widthPixels, adWidth;
         float parentWidthPixel;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -173,13 +173,13 @@ public class Admob {
             } else {
                 widthPixels = (int) parentWidthPixel;
             }
-            density = activity.getResources().getDisplayMetrics();
-            adWidth = (int) (widthPixels / (density.density));
+            displayMetrics = activity.getResources().getDisplayMetrics();
+            adWidth = (int) (widthPixels / displayMetrics.density);
         } else {
-            density = context.getResources().getDisplayMetrics();
+            displayMetrics = context.getResources().getDisplayMetrics();
             parentWidthPixel = parentLayout.getWidth();
             if (parentWidthPixel == 0f) {
-                widthPixels = density.widthPixels;
+                widthPixels = displayMetrics.widthPixels;
             } else {
                 widthPixels = (int) parentWidthPixel;
             }

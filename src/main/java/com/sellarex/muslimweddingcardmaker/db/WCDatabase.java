@@ -172,7 +172,7 @@ public class WCDatabase extends SQLiteOpenHelper {
      * in onCreate never reaches an existing install this way.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
         try {
 

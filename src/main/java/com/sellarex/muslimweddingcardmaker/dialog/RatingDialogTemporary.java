@@ -116,11 +116,11 @@ public class RatingDialogTemporary extends Dialog {
      * at full size after the animation ends.
      */
     private void animateImage(ImageView img) {
-        ScaleAnimation fade_in = new ScaleAnimation(
+        ScaleAnimation scaleAnimation = new ScaleAnimation(
                 0f, 1f, 0f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        fade_in.setFillAfter(true);
-        fade_in.setDuration(200);
-        img.startAnimation(fade_in);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setDuration(200);
+        img.startAnimation(scaleAnimation);
     }
 }

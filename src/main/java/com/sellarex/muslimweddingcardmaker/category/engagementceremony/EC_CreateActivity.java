@@ -100,8 +100,8 @@ public class EC_CreateActivity extends AppCompatActivity implements DeleteAlertD
             lib_button_container.setVisibility(View.GONE);
             ec_recyclerView.setVisibility(View.VISIBLE);
             bottom_lin.setVisibility(View.VISIBLE);
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            ec_recyclerView.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            ec_recyclerView.setLayoutManager(linearLayoutManager);
             ecAdapter = new ECAdapter(engagementCeremonyList, this);
             ec_recyclerView.setAdapter(ecAdapter);
             // The dialog is not cancelable and reports back through onDeleteConfirmed with no

@@ -175,8 +175,8 @@ public class MehndiCreateActivity extends AppCompatActivity implements DeleteAle
      * Takes the remaining row count and applies the same visibility rule as DashBoardRecyclerView,
      * but without rebuilding the adapter.
      */
-    public void AfterDeleteRefresh(int mehndi_details){
-        if(mehndi_details > 0){
+    public void AfterDeleteRefresh(int size){
+        if(size > 0){
             lib_button_container.setVisibility(View.GONE);
             mc_recyclerView.setVisibility(View.VISIBLE);
             bottom_lin.setVisibility(View.VISIBLE);

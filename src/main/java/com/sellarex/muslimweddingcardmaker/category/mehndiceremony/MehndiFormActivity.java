@@ -77,7 +77,7 @@ public class MehndiFormActivity extends AppCompatActivity {
             ConstantKeeper.ReLoaderActivator = true ;
             /*If from update section then update card information */
 
-            boolean dataSaved = CreationKeeper.CreateKey == -1 ? saveMehndiCardInformation() : updateEngagementCardInformation();
+            boolean dataSaved = CreationKeeper.CreateKey == -1 ? saveMehndiCardInformation() : updateMehndiCardInformation();
 
             // Only a successful insert or update moves on to template selection. Otherwise the
             // user stays on the form with the entered text.
@@ -253,7 +253,7 @@ public class MehndiFormActivity extends AppCompatActivity {
      * Writes the same fields to row CreationKeeper.CreateKey. Unlike the insert, it passes no
      * creation date and does not refresh the CreationKeeper text fields.
      */
-    boolean updateEngagementCardInformation(){
+    boolean updateMehndiCardInformation(){
         String getBride_parents_details   = bride_parents_details.getText().toString();
         String getBride_parents_comment  = bride_parents_comment.getText().toString();
         String getBride_name  = bride_name.getText().toString();

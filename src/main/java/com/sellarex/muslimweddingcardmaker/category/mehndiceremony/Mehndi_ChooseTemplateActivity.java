@@ -102,9 +102,9 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
         // all screens that check it. Setting it here stops the onResume check, which runs right
         // after onCreate, from showing a second dialog.
         if (SystemServiceManger.countdownTimer.isCountdownOver() && !SystemServiceManger.isDialogShown) {
-            RatingDialog exampleDialog = new RatingDialog(Mehndi_ChooseTemplateActivity.this, Mehndi_ChooseTemplateActivity.this);
-            exampleDialog.setCancelable(false);
-            exampleDialog.show();
+            RatingDialog ratingDialog = new RatingDialog(Mehndi_ChooseTemplateActivity.this, Mehndi_ChooseTemplateActivity.this);
+            ratingDialog.setCancelable(false);
+            ratingDialog.show();
             SystemServiceManger.isDialogShown = true;
         }
 
@@ -185,102 +185,102 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
 
         // These defaults apply to any name that matches no case: black text, an empty sticker name
         // and the same cormorant font for both fonts.
-        String wei_F_Colour = "#000000";
+        String textColor = "#000000";
         String DefSticker = "";
-        String field_F_Bold = "assets/cormorant_sc_bold.ttf";
-        String field_F_regular = "assets/cormorant_sc_bold.ttf";
+        String fontOne = "assets/cormorant_sc_bold.ttf";
+        String fontTwo = "assets/cormorant_sc_bold.ttf";
 
         // Case labels must match the names given to the list in onCreate exactly, or the defaults
         // above are used.
         switch (templateName) {
             case "MC_Template_one":
                 DefSticker = "sticker_5";
-                field_F_Bold = "assets/lin_libertine.ttf";
-                field_F_regular = "assets/lin_libertine.ttf";
+                fontOne = "assets/lin_libertine.ttf";
+                fontTwo = "assets/lin_libertine.ttf";
 
                 break;
 
 
             case "MC_Template_two":
                 DefSticker = "sticker_2";
-                field_F_Bold = "assets/day_roman.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/day_roman.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
 
                 break;
             case "MC_Template_three":
                 DefSticker = "sticker_3";
                 // Only this template changes the text colour; every other one keeps black.
-                wei_F_Colour = "#FFFFFF";
-                field_F_Bold = "assets/lin_libertine.ttf";
-                field_F_regular = "assets/lin_libertine.ttf";
+                textColor = "#FFFFFF";
+                fontOne = "assets/lin_libertine.ttf";
+                fontTwo = "assets/lin_libertine.ttf";
 
 
                 break;
             case "MC_Template_four":
                 DefSticker = "sticker_7";
-                field_F_Bold = "assets/lora_regular.ttf";
-                field_F_regular = "assets/lora_italic.ttf";
+                fontOne = "assets/lora_regular.ttf";
+                fontTwo = "assets/lora_italic.ttf";
 
                 break;
             case "MC_Template_five":
                 DefSticker = "remove_sticker";
-                field_F_Bold = "assets/ibmplex_serif_regular.ttf";
-                field_F_regular = "assets/ibmplex_serif_regular.ttf";
+                fontOne = "assets/ibmplex_serif_regular.ttf";
+                fontTwo = "assets/ibmplex_serif_regular.ttf";
 
                 break;
             case "MC_Template_six":
                 DefSticker = "remove_sticker";
-                field_F_Bold = "assets/lora_regular.ttf";
-                field_F_regular = "assets/lora_italic.ttf";
+                fontOne = "assets/lora_regular.ttf";
+                fontTwo = "assets/lora_italic.ttf";
 
                 break;
             case "MC_Template_seven":
                 DefSticker = "sticker_2";
-                field_F_Bold = "assets/day_roman.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/day_roman.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
                 break;
             case "MC_Template_eight":
                 DefSticker = "sticker_2";
-                field_F_Bold = "assets/lora_regular.ttf";
-                field_F_regular = "assets/lora_italic.ttf";
+                fontOne = "assets/lora_regular.ttf";
+                fontTwo = "assets/lora_italic.ttf";
 
                 break;
             case "MC_Template_nine":
                 DefSticker = "sticker_2";
-                field_F_Bold = "assets/opensans_semibold.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/opensans_semibold.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
                 break;
             case "MC_Template_ten":
                 DefSticker = "sticker_2";
-                field_F_Bold = "assets/opensans_semibold.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/opensans_semibold.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
                 break;
             case "MC_Template_eleven":
                 DefSticker = "remove_sticker";
-                field_F_Bold = "assets/ibmplex_serif_regular.ttf";
-                field_F_regular = "assets/ibmplex_serif_regular.ttf";
+                fontOne = "assets/ibmplex_serif_regular.ttf";
+                fontTwo = "assets/ibmplex_serif_regular.ttf";
 
                 break;
             case "MC_Template_twelve":
                 DefSticker = "remove_sticker";
-                field_F_Bold = "assets/opensans_semibold.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/opensans_semibold.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
                 break;
             case "MC_Template_thirteen":
                 DefSticker = "remove_sticker";
-                field_F_Bold = "assets/opensans_semibold.ttf";
-                field_F_regular = "assets/carattere_regular.ttf";
+                fontOne = "assets/opensans_semibold.ttf";
+                fontTwo = "assets/carattere_regular.ttf";
 
                 break;
             case "MC_Template_fourteen":
                 DefSticker = "sticker_3";
-                field_F_Bold = "assets/lin_libertine.ttf";
-                field_F_regular = "assets/lin_libertine.ttf";
+                fontOne = "assets/lin_libertine.ttf";
+                fontTwo = "assets/lin_libertine.ttf";
 
                 break;
         }
@@ -297,10 +297,10 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
         intent.putExtra("DefaultSticker", DefSticker);
         intent.putExtra("fromWhereToCome", "Mehndi_ChooseTemplateActivity.java");
         // Both text colours always get the same value.
-        intent.putExtra("TextColor1", wei_F_Colour);
-        intent.putExtra("TextColor2", wei_F_Colour);
-        intent.putExtra("FontOne", field_F_Bold);
-        intent.putExtra("FontTwo", field_F_regular);
+        intent.putExtra("TextColor1", textColor);
+        intent.putExtra("TextColor2", textColor);
+        intent.putExtra("FontOne", fontOne);
+        intent.putExtra("FontTwo", fontTwo);
 
         startActivity(intent);
 
@@ -313,9 +313,9 @@ public class Mehndi_ChooseTemplateActivity extends AppCompatActivity {
         // Same once-per-process rating check as in onCreate. It also catches the countdown ending
         // while this screen was in the background.
         if (SystemServiceManger.countdownTimer.isCountdownOver() && !SystemServiceManger.isDialogShown) {
-            RatingDialog exampleDialog = new RatingDialog(Mehndi_ChooseTemplateActivity.this, Mehndi_ChooseTemplateActivity.this);
-            exampleDialog.setCancelable(false);
-            exampleDialog.show();
+            RatingDialog ratingDialog = new RatingDialog(Mehndi_ChooseTemplateActivity.this, Mehndi_ChooseTemplateActivity.this);
+            ratingDialog.setCancelable(false);
+            ratingDialog.show();
             SystemServiceManger.isDialogShown = true;
         }
 

@@ -167,28 +167,28 @@ public class WAC_ChooseTemplateActivity extends AppCompatActivity {
      */
     void FetchDataForWalimaCardCreation(int rowID) {
 
-        Cursor WCData = wcDatabase.getRows_wac_details(rowID);
-        if (WCData.getCount() > 0) {
+        Cursor cursor = wcDatabase.getRows_wac_details(rowID);
+        if (cursor.getCount() > 0) {
             VariableGarbageCleaner();
-            while (WCData.moveToNext()) {
-                CreationKeeper.bride_parents_details = WCData.getString(1);
-                CreationKeeper.bride_parents_comment = WCData.getString(2);
-                CreationKeeper.bride_name = WCData.getString(3);
-                CreationKeeper.groom_name = WCData.getString(4);
-                CreationKeeper.groom_parents_details = WCData.getString(5);
+            while (cursor.moveToNext()) {
+                CreationKeeper.bride_parents_details = cursor.getString(1);
+                CreationKeeper.bride_parents_comment = cursor.getString(2);
+                CreationKeeper.bride_name = cursor.getString(3);
+                CreationKeeper.groom_name = cursor.getString(4);
+                CreationKeeper.groom_parents_details = cursor.getString(5);
                 // The occasion text comes from column 15, not the next index in sequence. Columns
                 // 1 to 11 map in order to the other fields, so any change to the table layout must
                 // keep these indexes in step.
-                CreationKeeper.occasion_event = WCData.getString(15);
-                CreationKeeper.date = WCData.getString(6);
-                CreationKeeper.time = WCData.getString(7);
-                CreationKeeper.venue_name = WCData.getString(8);
-                CreationKeeper.venue_address = WCData.getString(9);
-                CreationKeeper.compliment_from_label = WCData.getString(10);
-                CreationKeeper.compliment_from_value = WCData.getString(11);
+                CreationKeeper.occasion_event = cursor.getString(15);
+                CreationKeeper.date = cursor.getString(6);
+                CreationKeeper.time = cursor.getString(7);
+                CreationKeeper.venue_name = cursor.getString(8);
+                CreationKeeper.venue_address = cursor.getString(9);
+                CreationKeeper.compliment_from_label = cursor.getString(10);
+                CreationKeeper.compliment_from_value = cursor.getString(11);
             }
         }
-        WCData.close();
+        cursor.close();
     }
     // Picks the default colors, fonts and sticker for the chosen template and opens the preview
     public void TemplateSelection(String templateName) {

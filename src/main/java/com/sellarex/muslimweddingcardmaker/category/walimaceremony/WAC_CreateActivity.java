@@ -250,25 +250,25 @@ public class WAC_CreateActivity extends AppCompatActivity implements DeleteAlert
     }
 
     @Override
-    public void onMakeForBride(String MakeForBride) {
+    public void onMakeForBride(String cardCreateFor) {
         // -1 tells WAC_FormActivity to insert a new row and fill in sample text. The dialog's
         // string goes out as "CreateFor", which the form compares with "BRIDE" and "GROOM".
         CreationKeeper.CreateKey = -1;
 
         Intent formIntent = new Intent(WAC_CreateActivity.this, WAC_FormActivity.class);
         formIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        formIntent.putExtra("CreateFor", MakeForBride);
+        formIntent.putExtra("CreateFor", cardCreateFor);
         formIntent.putExtra("OccasionEvent",occasion_event);
         startActivity(formIntent);
     }
 
     @Override
-    public void onMakeForGroom(String MakeForGroom) {
+    public void onMakeForGroom(String cardCreateFor) {
         CreationKeeper.CreateKey = -1;
 
         Intent formIntent = new Intent(WAC_CreateActivity.this, WAC_FormActivity.class);
         formIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        formIntent.putExtra("CreateFor", MakeForGroom);
+        formIntent.putExtra("CreateFor", cardCreateFor);
         formIntent.putExtra("OccasionEvent",occasion_event);
         startActivity(formIntent);
     }

@@ -66,9 +66,9 @@ public class WAC_FormActivity extends AppCompatActivity {
             ConstantKeeper.ReLoaderActivator = true;
             boolean flag;
             if(CreationKeeper.CreateKey == -1){
-               flag =  saveEngagementCardInformation();
+               flag =  saveWalimaCardInformation();
             } else {
-                flag = updateEngagementCardInformation();
+                flag = updateWalimaCardInformation();
             }
 
             if(flag){
@@ -190,7 +190,7 @@ public class WAC_FormActivity extends AppCompatActivity {
      * Copies the form into CreationKeeper's static fields and also inserts a row. Argument order
      * must match insert_wac_details, with the occasion passed last.
      */
-    boolean saveEngagementCardInformation(){
+    boolean saveWalimaCardInformation(){
 
         String bride_parent = bride_parents_details.getText().toString();
         String invitation_text = bride_parents_comment.getText().toString();
@@ -230,7 +230,7 @@ public class WAC_FormActivity extends AppCompatActivity {
     /**
      * Unlike the insert, it passes no date and leaves the CreationKeeper text fields untouched.
      */
-    boolean updateEngagementCardInformation(){
+    boolean updateWalimaCardInformation(){
 
         String bride_parent = bride_parents_details.getText().toString();
         String invitation_text = bride_parents_comment.getText().toString();

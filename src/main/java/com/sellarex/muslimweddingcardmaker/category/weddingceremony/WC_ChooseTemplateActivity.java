@@ -138,9 +138,9 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
         if (SystemServiceManger.countdownTimer.isCountdownOver() && !SystemServiceManger.isDialogShown) {
             // Cannot be dismissed by back or outside touch. The static flag is set right after
             // showing, so the onResume check that follows onCreate does not show a second copy.
-            RatingDialog ratingDialog3 = new RatingDialog(this, this);
-            ratingDialog3.setCancelable(false);
-            ratingDialog3.show();
+            RatingDialog ratingDialog = new RatingDialog(this, this);
+            ratingDialog.setCancelable(false);
+            ratingDialog.show();
             SystemServiceManger.isDialogShown = true;
         }
 
@@ -205,33 +205,33 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
      */
     void FetchDataForWeddingCardCreation(int key) {
 
-        Cursor res2 = wcDatabase.getRows_wc_details(key);
-        if (res2.getCount() > 0) {
+        Cursor res = wcDatabase.getRows_wc_details(key);
+        if (res.getCount() > 0) {
 
             VariableGarbageCleaner();
 
-            while (res2.moveToNext()) {
+            while (res.moveToNext()) {
 
                 //Already created Records Details
-                CreationKeeper.bride_parents_details = res2.getString(1);
-                CreationKeeper.bride_parents_comment = res2.getString(2);
-                CreationKeeper.bride_name = res2.getString(3);
-                CreationKeeper.groom_name = res2.getString(4);
-                CreationKeeper.groom_parents_details = res2.getString(5);
+                CreationKeeper.bride_parents_details = res.getString(1);
+                CreationKeeper.bride_parents_comment = res.getString(2);
+                CreationKeeper.bride_name = res.getString(3);
+                CreationKeeper.groom_name = res.getString(4);
+                CreationKeeper.groom_parents_details = res.getString(5);
                 // Reads column 15 rather than the next index; columns 12 to 14 are not loaded
                 // here, so keep this index in step with the table layout.
-                CreationKeeper.occasion_event = res2.getString(15);
-                CreationKeeper.date = res2.getString(6);
-                CreationKeeper.time = res2.getString(7);
-                CreationKeeper.venue_name = res2.getString(8);
-                CreationKeeper.venue_address = res2.getString(9);
-                CreationKeeper.compliment_from_label = res2.getString(10);
-                CreationKeeper.compliment_from_value = res2.getString(11);
+                CreationKeeper.occasion_event = res.getString(15);
+                CreationKeeper.date = res.getString(6);
+                CreationKeeper.time = res.getString(7);
+                CreationKeeper.venue_name = res.getString(8);
+                CreationKeeper.venue_address = res.getString(9);
+                CreationKeeper.compliment_from_label = res.getString(10);
+                CreationKeeper.compliment_from_value = res.getString(11);
 
 
             }
         }
-        res2.close();
+        res.close();
     }
 
     /**
@@ -521,9 +521,9 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
 
         //Launching Rate Dialog
         if (SystemServiceManger.countdownTimer.isCountdownOver() && !SystemServiceManger.isDialogShown) {
-            RatingDialog ratingDialog3 = new RatingDialog(this, this);
-            ratingDialog3.setCancelable(false);
-            ratingDialog3.show();
+            RatingDialog ratingDialog = new RatingDialog(this, this);
+            ratingDialog.setCancelable(false);
+            ratingDialog.show();
             SystemServiceManger.isDialogShown = true;
         }
 
