@@ -32,7 +32,6 @@ public class PageBorderEventHandler implements IEventHandler {
     @Override
     public void handleEvent(Event event) {
         PdfDocumentEvent docEvent = (PdfDocumentEvent) event;
-        docEvent.getDocument();
         PdfPage page = docEvent.getPage();
         PdfCanvas canvas = new PdfCanvas(page);
 

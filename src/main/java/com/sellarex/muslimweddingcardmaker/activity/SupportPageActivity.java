@@ -89,7 +89,7 @@ public class SupportPageActivity extends AppCompatActivity {
 
     private void runWhatsApp(String contact) {
         if (whatsappExistenceCheck()) {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi Team, need your assistance!");
             sendIntent.putExtra("jid", PhoneNumberUtils.stripSeparators(contact) + "@s.whatsapp.net");

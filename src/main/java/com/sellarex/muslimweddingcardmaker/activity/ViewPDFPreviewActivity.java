@@ -334,11 +334,9 @@ public class ViewPDFPreviewActivity extends AppCompatActivity implements Payment
             }
         }
 
-        // here is your pdf file path
-        String pdfFilePath = pdfPath;
         // fileTitle is the suggested name of the saved PDF file
         String fileTitle = "card" + "_" + getCurrentDateTime();
-        savePdfFile(pdfFilePath, fileTitle);
+        savePdfFile(pdfPath, fileTitle);
 
     }
 

@@ -183,8 +183,7 @@ public class Admob {
             } else {
                 widthPixels = (int) parentWidthPixel;
             }
-            DisplayMetrics density1 = activity.getResources().getDisplayMetrics();
-            adWidth = (int) (widthPixels / (density1.density));
+            adWidth = (int) (widthPixels / activity.getResources().getDisplayMetrics().density);
         }
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
     }

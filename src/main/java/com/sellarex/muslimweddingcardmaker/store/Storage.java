@@ -100,7 +100,6 @@ public class Storage {
         }catch (Throwable th){
             throw th;
         }
-        return;
     }
 
     private void HexToRGBConverter( String Input_hex_string){
@@ -252,8 +251,6 @@ public class Storage {
     private Bitmap getRoundedRectBitmapWithBorder(Bitmap bitmap, float StrokeWidth) {
         int bw = bitmap.getWidth();
         int bh = bitmap.getHeight();
-
-        int radius = (int) Math.min(bh / 2, bw / 2);
 
         int AddPixel = 4;
 

@@ -217,7 +217,6 @@ public class EC_FormActivity extends AppCompatActivity {
         String compliment_from_label_information = compliment_from_label.getText().toString();
         String compliment_from_information = compliment_from.getText().toString();
 
-        boolean isUpdated = false;
         CreationKeeper.bride_parents_details = bride_parents_details_information;
         CreationKeeper.bride_parents_comment = bride_parents_comment_information;
         CreationKeeper.bride_name = bride_name_information;
@@ -252,9 +251,7 @@ public class EC_FormActivity extends AppCompatActivity {
                 cardCreateFor,
                 occasion_information
         );
-        isUpdated = CreationKeeper.CreateKey != -1;
-
-        return isUpdated;
+        return CreationKeeper.CreateKey != -1;
     }
 
 
@@ -276,10 +273,8 @@ public class EC_FormActivity extends AppCompatActivity {
         String compliment_from_label_information = compliment_from_label.getText().toString();
         String compliment_from_information = compliment_from.getText().toString();
 
-        boolean isUpdated = false;
-
         // Same positional order as the insert, but with the row id first and no creation date.
-        isUpdated = wcDatabase.update_ec_details(
+        return wcDatabase.update_ec_details(
                 CreationKeeper.CreateKey,
                 bride_parents_details_information,
                 bride_parents_comment_information,
@@ -296,8 +291,6 @@ public class EC_FormActivity extends AppCompatActivity {
                 cardCreateFor,
                 occasion_information
         );
-
-        return isUpdated;
     }
 
     private void InitComponent() {

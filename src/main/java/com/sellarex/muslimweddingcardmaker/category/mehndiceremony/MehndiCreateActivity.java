@@ -136,8 +136,7 @@ public class MehndiCreateActivity extends AppCompatActivity implements DeleteAle
             // remove.
             mehndiAdapter.setOnDeleteClickListener((position, view) -> {
                 clickedPosition = position;
-                MehndiModel deleteModelContent = mehndiCeremonyList.get(position);
-                mc_id = deleteModelContent.getMc_id();
+                mc_id = mehndiCeremonyList.get(position).getMc_id();
 
                 ButtonClickEffect.btnClick(view,this);
                 DeleteConfirmation();

@@ -209,8 +209,7 @@ public class WAC_CreateActivity extends AppCompatActivity implements DeleteAlert
     public void onDeleteConfirmed() {
         // The list and adapter change only when the database reports a successful delete, so the
         // screen never drops a row that is still stored.
-        boolean flag = wcDatabase.delete_wac_details_OneRow(wac_id);
-        if(flag){
+        if(wcDatabase.delete_wac_details_OneRow(wac_id)){
             walimaCeremonyList.remove(clickedPosition);
             wacAdapter.notifyItemRemoved(clickedPosition);
             // Rebinds the rows from the removed index onward so they pick up their shifted

@@ -551,9 +551,8 @@ public class WC_ChooseTemplateActivity extends AppCompatActivity {
 
         //Check Storage Permission Available
 
-        int SDK_INT = Build.VERSION.SDK_INT;
-        // 33 is Android 13, the level the log message refers to; from there on no request is made.
-        if (SDK_INT >= 33) {
+        // From Android 13, the level the log message refers to, no request is made.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             System.out.println("Android 13 or more!! Permission Not Required!!");
         } else {
             // The check runs asynchronously; onCreate does not wait for the answer.

@@ -84,12 +84,10 @@ public class WC_FormActivity extends AppCompatActivity {
             ConstantKeeper.ReLoaderActivator = true;
 
             if(CreationKeeper.CreateKey == -1){
-                boolean insertSuccess = saveWeddingCardInformation();
-                isSaved = insertSuccess;
+                isSaved = saveWeddingCardInformation();
 
             }else{
-                boolean updateSuccess = updateWeddingCardInformation();
-                isSaved = updateSuccess;
+                isSaved = updateWeddingCardInformation();
             }
 
 
