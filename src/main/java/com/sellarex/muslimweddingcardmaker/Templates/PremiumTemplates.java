@@ -139,7 +139,7 @@ public class PremiumTemplates {
                 image.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
                 // Add image to table cell and center it
-                table.addCell(new com.itextpdf.layout.element.Cell().add(image).setBorder(Border.NO_BORDER))
+                table.addCell(new Cell().add(image).setBorder(Border.NO_BORDER))
                         .setMarginTop(8);
 
                 // The setMarginTop(8) above applies to the table, not the cell, because addCell
@@ -177,7 +177,7 @@ public class PremiumTemplates {
                 image.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
                 // Add image to table cell and center it
-                table.addCell(new com.itextpdf.layout.element.Cell().add(image).setBorder(Border.NO_BORDER))
+                table.addCell(new Cell().add(image).setBorder(Border.NO_BORDER))
                         .setMarginTop(8);
 
                 document.add(table);
@@ -213,7 +213,7 @@ public class PremiumTemplates {
                 image.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
                 // Add image to table cell and center it
-                table.addCell(new com.itextpdf.layout.element.Cell().add(image).setBorder(Border.NO_BORDER))
+                table.addCell(new Cell().add(image).setBorder(Border.NO_BORDER))
                         .setMarginTop(8);
 
                 document.add(table);
@@ -249,7 +249,7 @@ public class PremiumTemplates {
                 image.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
                 // Add image to table cell and center it
-                table.addCell(new com.itextpdf.layout.element.Cell().add(image).setBorder(Border.NO_BORDER))
+                table.addCell(new Cell().add(image).setBorder(Border.NO_BORDER))
                         .setMarginTop(8);
 
                 document.add(table);
@@ -285,7 +285,7 @@ public class PremiumTemplates {
                 image.setHorizontalAlignment(HorizontalAlignment.CENTER);
 
                 // Add image to table cell and center it
-                table.addCell(new com.itextpdf.layout.element.Cell().add(image).setBorder(Border.NO_BORDER))
+                table.addCell(new Cell().add(image).setBorder(Border.NO_BORDER))
                         .setMarginTop(8);
 
                 document.add(table);
@@ -400,9 +400,7 @@ public class PremiumTemplates {
      * min(150, 200) = 150 centered at (204, 154). borderColor must be a format Color.parseColor
      * accepts, or it throws IllegalArgumentException.
      */
-    private Bitmap getShapeBitmapWithBorder(Bitmap bitmap, ImageShape imageShape, float borderWidth, String borderColor) {
-        Bitmap inputBitmap = bitmap;
-        ImageShape shape = imageShape;
+    private Bitmap getShapeBitmapWithBorder(Bitmap inputBitmap, ImageShape shape, float borderWidth, String borderColor) {
 
         int width = inputBitmap.getWidth();
         int height = inputBitmap.getHeight();
@@ -790,7 +788,7 @@ public class PremiumTemplates {
      * method.
      */
     public void WC_Template_premium_2(Document document, String sticker_id, String hex_color_code, String colorCodeAccent,
-                                      String Font_regular_color_path, String Font_bold_color_path) throws IOException {
+                                      String Font_regular_path, String Font_bold_path) throws IOException {
         System.out.println("sticker_id : " + sticker_id);
         // The sticker goes in before any text and before the fonts are loaded. If a font path
         // cannot be read, the IOException leaves a document that holds the sticker but is not
@@ -798,19 +796,19 @@ public class PremiumTemplates {
         addStickerToPDF(document, sticker_id);
         // The true argument embeds the font, so the card keeps this typeface on devices that lack
         // it.
-        PdfFont font = PdfFontFactory.createFont(Font_regular_color_path, true);
+        PdfFont font = PdfFontFactory.createFont(Font_regular_path, true);
         DeviceRgb color_font_regular = hexToRgb(hex_color_code);
         DeviceRgb color_font_accent = hexToRgb(colorCodeAccent);
-        PdfFont bold_font = PdfFontFactory.createFont(Font_bold_color_path, true);
+        PdfFont bold_font = PdfFontFactory.createFont(Font_bold_path, true);
 
 
 
         // 642pt is the width shared by every table in this template. Keeping the values equal
         // keeps all centred lines on the same axis.
-        float t_1 = 642;
-        float[] columnWidths_1 = {t_1};
+        float bride_block_width = 642;
+        float[] columnWidths_1 = {bride_block_width};
         Table t_bride_name_1 = new Table(columnWidths_1);
-        t_bride_name_1.setWidth(t_1);
+        t_bride_name_1.setWidth(bride_block_width);
         // Fixed layout keeps the column at the given width, so long names wrap inside 642pt rather
         // than widening the table.
         t_bride_name_1.setFixedLayout();
@@ -874,11 +872,11 @@ public class PremiumTemplates {
 
 
 
-        float w_t = 642;
+        float with_width = 642;
 
-        float[] columnWidths_w = {w_t};
+        float[] columnWidths_w = {with_width};
         Table withTable = new Table(columnWidths_w);
-        withTable.setWidth(w_t);
+        withTable.setWidth(with_width);
         withTable.setFixedLayout();
 
         // This is a fixed literal, so the separator line always appears between the two name
@@ -903,11 +901,11 @@ public class PremiumTemplates {
 
 
 
-        float t = 642;
+        float groom_name_width = 642;
 
-        float[] columnWidths = {t};
+        float[] columnWidths = {groom_name_width};
         Table t_groom_name = new Table(columnWidths);
-        t_groom_name.setWidth(t);
+        t_groom_name.setWidth(groom_name_width);
         t_groom_name.setFixedLayout();
 
         if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
@@ -926,11 +924,11 @@ public class PremiumTemplates {
 
 
 
-        float t_g_p_t = 642;
+        float groom_parents_width = 642;
 
-        float[] columnWidths_g_p = {t_g_p_t};
+        float[] columnWidths_g_p = {groom_parents_width};
         Table t_groom_parentes = new Table(columnWidths_g_p);
-        t_groom_parentes.setWidth(t_g_p_t);
+        t_groom_parentes.setWidth(groom_parents_width);
         t_groom_parentes.setFixedLayout();
 
         // At -25pt this block sits tighter under the second name than the other blocks. Larger
@@ -950,11 +948,11 @@ public class PremiumTemplates {
 
 
 
-        float o_n_t = 642;
+        float occasion_width = 642;
 
-        float[] columnWidths_o_n = {o_n_t};
+        float[] columnWidths_o_n = {occasion_width};
         Table t_occasion_name = new Table(columnWidths_o_n);
-        t_occasion_name.setWidth(o_n_t);
+        t_occasion_name.setWidth(occasion_width);
         t_occasion_name.setFixedLayout();
 
         if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
@@ -991,11 +989,11 @@ public class PremiumTemplates {
         // Add the table to the document
         document.add(t_Date);
 
-        float tie = 642;
+        float time_width = 642;
 
-        float[] columnWidths_tie = {tie};
+        float[] columnWidths_tie = {time_width};
         Table t_Time = new Table(columnWidths_tie);
-        t_Time.setWidth(tie);
+        t_Time.setWidth(time_width);
         t_Time.setFixedLayout();
 
         // The time takes the accent colour while the date uses the regular one, and it is pulled
@@ -1082,16 +1080,16 @@ public class PremiumTemplates {
         document.add(t_venue_address);
 
 
-        float c_g_l = 642;
+        float compliment_label_width = 642;
 
-        float[] columnWidths_c_g_l = {c_g_l};
-        Table c_g_f_l = new Table(columnWidths_c_g_l);
-        c_g_f_l.setWidth(c_g_l);
-        c_g_f_l.setFixedLayout();
+        float[] columnWidths_compliment_label = {compliment_label_width};
+        Table t_compliment_label = new Table(columnWidths_compliment_label);
+        t_compliment_label.setWidth(compliment_label_width);
+        t_compliment_label.setFixedLayout();
 
         // The label and the value are separate tables, so either one can be left empty on its own.
         if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-            c_g_f_l.addCell(new Cell()
+            t_compliment_label.addCell(new Cell()
                     .add(new Paragraph(CreationKeeper.compliment_from_label))
                     .setFont(bold_font)
                     .setBold()
@@ -1101,17 +1099,17 @@ public class PremiumTemplates {
                     .setBorder(Border.NO_BORDER));
         }
         // Add the table to the document
-        document.add(c_g_f_l);
+        document.add(t_compliment_label);
 
-        float c_g_l_v = 642;
+        float compliment_value_width = 642;
 
-        float[] columnWidths_c_g_l_v = {c_g_l_v};
-        Table c_g_f_l_v = new Table(columnWidths_c_g_l_v);
-        c_g_f_l_v.setWidth(c_g_l_v);
-        c_g_f_l_v.setFixedLayout();
+        float[] columnWidths_compliment_value = {compliment_value_width};
+        Table t_compliment_value = new Table(columnWidths_compliment_value);
+        t_compliment_value.setWidth(compliment_value_width);
+        t_compliment_value.setFixedLayout();
 
         if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-            c_g_f_l_v.addCell(new Cell()
+            t_compliment_value.addCell(new Cell()
                     .add(new Paragraph(CreationKeeper.compliment_from_value))
                     .setFont(font)
                     .setFontSize(22f)
@@ -1121,7 +1119,7 @@ public class PremiumTemplates {
                     .setMarginTop(-15);
         }
         // Add the table to the document
-        document.add(c_g_f_l_v);
+        document.add(t_compliment_value);
 
 
 
@@ -1139,25 +1137,25 @@ public class PremiumTemplates {
      * 642pt width.
      */
     public void WC_Template_premium_3(Document document, String sticker_id, String hex_color_code, String colorCodeAccent,
-                                      String Font_regular_color_path, String Font_bold_color_path) throws IOException {
+                                      String Font_regular_path, String Font_bold_path) throws IOException {
         System.out.println("sticker_id : " + sticker_id);
 
         addStickerToPDF(document, sticker_id);
 
-        PdfFont font = PdfFontFactory.createFont(Font_regular_color_path, true);
+        PdfFont font = PdfFontFactory.createFont(Font_regular_path, true);
         DeviceRgb color_font_regular = hexToRgb(hex_color_code);
         DeviceRgb color_font_accent = hexToRgb(colorCodeAccent);
-        PdfFont bold_font = PdfFontFactory.createFont(Font_bold_color_path, true);
+        PdfFont bold_font = PdfFontFactory.createFont(Font_bold_path, true);
 
 
 
         // With 81pt margins on each side, 81 + 480 + 81 = 642, so this narrower table stays
         // centred on the same axis as the full-width tables below. If one of these three numbers
         // changes, the others need to change with it.
-        float t_1 = 480;
-        float[] columnWidths_1 = {t_1};
+        float bride_block_width = 480;
+        float[] columnWidths_1 = {bride_block_width};
         Table t_bride_name_1 = new Table(columnWidths_1);
-        t_bride_name_1.setWidth(t_1);
+        t_bride_name_1.setWidth(bride_block_width);
         t_bride_name_1.setFixedLayout();
         t_bride_name_1.setMarginLeft(81);
         t_bride_name_1.setMarginRight(81);
@@ -1217,11 +1215,11 @@ public class PremiumTemplates {
 
         // From here on the tables return to 642pt with no side margins, so only the opening block
         // is narrowed.
-        float w_t = 642;
+        float with_width = 642;
 
-        float[] columnWidths_w = {w_t};
+        float[] columnWidths_w = {with_width};
         Table withTable = new Table(columnWidths_w);
-        withTable.setWidth(w_t);
+        withTable.setWidth(with_width);
         withTable.setFixedLayout();
 
         String with = "With";
@@ -1241,11 +1239,11 @@ public class PremiumTemplates {
 
 
 
-        float t = 642;
+        float groom_name_width = 642;
 
-        float[] columnWidths = {t};
+        float[] columnWidths = {groom_name_width};
         Table t_groom_name = new Table(columnWidths);
-        t_groom_name.setWidth(t);
+        t_groom_name.setWidth(groom_name_width);
         t_groom_name.setFixedLayout();
 
         if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
@@ -1264,11 +1262,11 @@ public class PremiumTemplates {
 
 
 
-        float t_g_p_t = 642;
+        float groom_parents_width = 642;
 
-        float[] columnWidths_g_p = {t_g_p_t};
+        float[] columnWidths_g_p = {groom_parents_width};
         Table t_groom_parentes = new Table(columnWidths_g_p);
-        t_groom_parentes.setWidth(t_g_p_t);
+        t_groom_parentes.setWidth(groom_parents_width);
         t_groom_parentes.setFixedLayout();
 
         if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
@@ -1286,11 +1284,11 @@ public class PremiumTemplates {
 
 
 
-        float o_n_t = 642;
+        float occasion_width = 642;
 
-        float[] columnWidths_o_n = {o_n_t};
+        float[] columnWidths_o_n = {occasion_width};
         Table t_occasion_name = new Table(columnWidths_o_n);
-        t_occasion_name.setWidth(o_n_t);
+        t_occasion_name.setWidth(occasion_width);
         t_occasion_name.setFixedLayout();
 
         if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
@@ -1327,11 +1325,11 @@ public class PremiumTemplates {
         // Add the table to the document
         document.add(t_Date);
 
-        float tie = 642;
+        float time_width = 642;
 
-        float[] columnWidths_tie = {tie};
+        float[] columnWidths_tie = {time_width};
         Table t_Time = new Table(columnWidths_tie);
-        t_Time.setWidth(tie);
+        t_Time.setWidth(time_width);
         t_Time.setFixedLayout();
 
         if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
@@ -1417,15 +1415,15 @@ public class PremiumTemplates {
         document.add(t_venue_address);
 
 
-        float c_g_l = 642;
+        float compliment_label_width = 642;
 
-        float[] columnWidths_c_g_l = {c_g_l};
-        Table c_g_f_l = new Table(columnWidths_c_g_l);
-        c_g_f_l.setWidth(c_g_l);
-        c_g_f_l.setFixedLayout();
+        float[] columnWidths_compliment_label = {compliment_label_width};
+        Table t_compliment_label = new Table(columnWidths_compliment_label);
+        t_compliment_label.setWidth(compliment_label_width);
+        t_compliment_label.setFixedLayout();
 
         if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-            c_g_f_l.addCell(new Cell()
+            t_compliment_label.addCell(new Cell()
                     .add(new Paragraph(CreationKeeper.compliment_from_label))
                     .setFont(bold_font)
                     .setBold()
@@ -1435,17 +1433,17 @@ public class PremiumTemplates {
                     .setBorder(Border.NO_BORDER));
         }
         // Add the table to the document
-        document.add(c_g_f_l);
+        document.add(t_compliment_label);
 
-        float c_g_l_v = 642;
+        float compliment_value_width = 642;
 
-        float[] columnWidths_c_g_l_v = {c_g_l_v};
-        Table c_g_f_l_v = new Table(columnWidths_c_g_l_v);
-        c_g_f_l_v.setWidth(c_g_l_v);
-        c_g_f_l_v.setFixedLayout();
+        float[] columnWidths_compliment_value = {compliment_value_width};
+        Table t_compliment_value = new Table(columnWidths_compliment_value);
+        t_compliment_value.setWidth(compliment_value_width);
+        t_compliment_value.setFixedLayout();
 
         if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-            c_g_f_l_v.addCell(new Cell()
+            t_compliment_value.addCell(new Cell()
                     .add(new Paragraph(CreationKeeper.compliment_from_value))
                     .setFont(font)
                     .setFontSize(22f)
@@ -1455,7 +1453,7 @@ public class PremiumTemplates {
                     .setMarginTop(-15);
         }
         // Add the table to the document
-        document.add(c_g_f_l_v);
+        document.add(t_compliment_value);
 
 
 
@@ -1486,8 +1484,8 @@ public class PremiumTemplates {
         // value the field holds after this call.
         addStickerToPDF_2(document,sticker_id);
         PdfFontFactory.createFont(formalFontPath, true);
-        DeviceRgb accentColor = hexToRgb(color1);
-        DeviceRgb borderColor = hexToRgb(color2);
+        DeviceRgb detailColor = hexToRgb(color1);
+        DeviceRgb headlineColor = hexToRgb(color2);
         PdfFontFactory.createFont(scriptFontPath, true);
         // Fixed layout keeps the column at the given width instead of sizing it to the text.
         Table table = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
@@ -1498,20 +1496,20 @@ public class PremiumTemplates {
             if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
                 // setMarginTop is applied to the Table that addCell returns, not to the cell, so
                 // it shifts the whole first table.
-                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFontColor(accentColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5f);
+                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5f);
             }
         }
         else{
             if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFontColor(accentColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(100f);
+                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(100f);
             }
         }
 
         if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFontColor(accentColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
-            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setBold().setFontSize(36f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setBold().setFontSize(36f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         // Each line goes in its own table, so an empty field still adds an empty table in its
         // slot.
@@ -1521,40 +1519,40 @@ public class PremiumTemplates {
         String with = "With";
         // The literal is never empty, so this row always prints.
         if (!TextUtils.isEmpty(with)) {
-            table2.addCell(new Cell().add(new Paragraph(with)).setFontSize(30f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table2.addCell(new Cell().add(new Paragraph(with)).setFontSize(30f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table2);
         Table table3 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         // Groom Details
         if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
-            table3.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setBold().setFontSize(36f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table3.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setBold().setFontSize(36f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table3);
         Table table4 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-            table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFontSize(23f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFontSize(23f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table4);
         Table table5 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         // Event Details
         if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-            table5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setBold().setFontSize(36f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setBold().setFontSize(36f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table5);
         Table table6 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-            table6.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFontSize(23f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table6.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFontSize(23f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table6);
         Table table7 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         // Footer
         if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
-            table7.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFontSize(24f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table7.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFontSize(24f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table7);
@@ -1562,33 +1560,33 @@ public class PremiumTemplates {
         String venue = "Venue";
         Table table8 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         // Always true for the literal, so the "Venue" heading always prints.
-        if ((!TextUtils.isEmpty(venue))){
-            table8.addCell(new Cell().add(new Paragraph(venue)).setBold().setFontSize(24f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+        if (!TextUtils.isEmpty(venue)) {
+            table8.addCell(new Cell().add(new Paragraph(venue)).setBold().setFontSize(24f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table8);
 
         Table table9 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-            table9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFontSize(30f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFontSize(30f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table9);
 
         Table table10 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-            table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFontSize(22f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFontSize(22f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table10);
         Table table11 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-            table11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setBold().setFontSize(22f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setBold().setFontSize(22f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
         document.add(table11);
         Table table12 = new Table(new float[]{480.0f}).setWidth(480.0f).setFixedLayout();
         if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-            table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFontSize(22f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFontSize(22f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
 
 
@@ -1599,9 +1597,8 @@ public class PremiumTemplates {
     }
 
     /**
-     * Same stack of single-line tables, 642 wide, with the fonts applied. The variable names are
-     * swapped relative to the other template: accentColor comes from color2 and borderColor from
-     * color1. color1 still colours the detail lines and color2 the headline lines.
+     * Same stack of single-line tables, 642 wide, with the fonts applied. color1 colours the
+     * detail lines and color2 the headline lines.
      */
     public void EC_Template_premium_1(Document document, String sticker_id, String color1, String color2,
                                       String formalFontPath, String scriptFontPath) throws IOException {
@@ -1611,8 +1608,8 @@ public class PremiumTemplates {
         // Must run before sticker_added is read below.
         addStickerToPDF(document,sticker_id);
         PdfFont formalFont = PdfFontFactory.createFont(formalFontPath, true);
-        DeviceRgb accentColor = hexToRgb(color2);
-        DeviceRgb borderColor = hexToRgb(color1);
+        DeviceRgb headlineColor = hexToRgb(color2);
+        DeviceRgb detailColor = hexToRgb(color1);
         PdfFont scriptFont = PdfFontFactory.createFont(scriptFontPath, true);
 
         Table table = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
@@ -1621,21 +1618,21 @@ public class PremiumTemplates {
             if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
                 // Again the margin goes on the table, not the cell: 5pt with a sticker, 100pt
                 // without, none if the field is empty.
-                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(formalFont).setFontColor(borderColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5f);
+                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(formalFont).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5f);
             }
         }
         else{
             if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(formalFont).setFontColor(borderColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(100f);
+                table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(formalFont).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(100f);
             }
         }
 
         if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(formalFont).setFontColor(borderColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(formalFont).setFontColor(detailColor).setFontSize(22f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
             // Names use the script font at 44pt; detail lines use the formal font at 22–23pt.
-            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table);
 
@@ -1645,7 +1642,7 @@ public class PremiumTemplates {
             // The negative top margin pulls this table 20pt up into the space below the previous
             // table. It is set only inside the branch, so a table skipped by its own check gets no
             // shift.
-            table2.addCell(new Cell().add(new Paragraph(with)).setFont(formalFont).setFontSize(32f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+            table2.addCell(new Cell().add(new Paragraph(with)).setFont(formalFont).setFontSize(32f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
         }
         document.add(table2);
 
@@ -1654,27 +1651,27 @@ public class PremiumTemplates {
         if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
             // The 20pt pull applies only when groom_name is present; otherwise the empty table
             // keeps its normal spacing.
-            table3.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+            table3.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
         }
         document.add(table3);
 
         Table table4 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
             // The -25pt margin tightens the gap under the groom name more than the other rows do.
-            table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(formalFont).setFontSize(23f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
+            table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(formalFont).setFontSize(23f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
         }
         document.add(table4);
 
         Table table5 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         // Event Details
         if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-            table5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(scriptFont).setBold().setFontSize(44f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table5);
 
         Table table6 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-            table6.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(formalFont).setFontSize(23f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table6.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(formalFont).setFontSize(23f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table6);
 
@@ -1683,38 +1680,38 @@ public class PremiumTemplates {
         if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
             // Each negative margin in this template belongs to its own table, so removing one row
             // leaves the others' offsets unchanged.
-            table7.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(formalFont).setFontSize(24f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+            table7.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(formalFont).setFontSize(24f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
         }
         document.add(table7);
 
         String venue = "Venue";
         Table table8 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
-        if ((!TextUtils.isEmpty(venue))){
-            table8.addCell(new Cell().add(new Paragraph(venue)).setFont(scriptFont).setBold().setFontSize(24f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+        if (!TextUtils.isEmpty(venue)) {
+            table8.addCell(new Cell().add(new Paragraph(venue)).setFont(scriptFont).setBold().setFontSize(24f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table8);
 
         Table table9 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-            table9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(formalFont).setFontSize(32f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+            table9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(formalFont).setFontSize(32f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
         }
         document.add(table9);
 
         Table table10 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-            table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(formalFont).setFontSize(22f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+            table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(formalFont).setFontSize(22f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
         }
         document.add(table10);
 
         Table table11 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-            table11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(scriptFont).setBold().setFontSize(22f).setFontColor(accentColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            table11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(scriptFont).setBold().setFontSize(22f).setFontColor(headlineColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
         }
         document.add(table11);
 
         Table table12 = new Table(new float[]{642.0f}).setWidth(642.0f).setFixedLayout();
         if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-            table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(formalFont).setFontSize(22f).setFontColor(borderColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+            table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(formalFont).setFontSize(22f).setFontColor(detailColor).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
         }
         // An empty compliment_from_value still adds table12, but without the -15pt shift.
         document.add(table12);
@@ -1745,7 +1742,7 @@ public class PremiumTemplates {
         // The boolean asks iText to embed the font program, so the card looks the same in viewers
         // that lack the font. An unreadable path throws IOException here. The sticker call has
         // already run by then, and the document is left open.
-        PdfFont lato_regular = PdfFontFactory.createFont(regular_font_path,true);
+        PdfFont regular_font = PdfFontFactory.createFont(regular_font_path,true);
         DeviceRgb text_color = hexToRgb(text_color_hex);
         DeviceRgb hightlight_text_color = hexToRgb(highlight_color_hex);
         PdfFont bold_font = PdfFontFactory.createFont(bold_font_path,true);
@@ -1760,13 +1757,13 @@ public class PremiumTemplates {
         // position.
         if(sticker_added){
             if(CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)){
-                Cell bride_perents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(lato_regular);
+                Cell bride_perents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(regular_font);
                 bride_perents_cell.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
                 pdf_card_name_column_table.addCell(bride_perents_cell).setMarginTop(5F);
             }
         }else{
             if(CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)){
-                Cell bride_perents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(lato_regular);
+                Cell bride_perents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(regular_font);
                 bride_perents_cell.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
                 pdf_card_name_column_table.addCell(bride_perents_cell).setMarginTop(100F);
             }
@@ -1775,7 +1772,7 @@ public class PremiumTemplates {
         // Joins the same table as the parents' line, so the name block moves as one unit under the
         // margin chosen above.
         if(CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)){
-            Cell bride_parents_desc = new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(lato_regular);
+            Cell bride_parents_desc = new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(regular_font);
             bride_parents_desc.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_name_column_table.addCell(bride_parents_desc);
         }
@@ -1799,7 +1796,7 @@ public class PremiumTemplates {
         // A fixed word, so the emptiness check always passes and "With" is always printed.
         String bride_grooms_words ="With";
         if(!TextUtils.isEmpty(bride_grooms_words)){
-            Cell freetxt_cell = new Cell().add(new Paragraph(bride_grooms_words)).setFont(lato_regular).setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
+            Cell freetxt_cell = new Cell().add(new Paragraph(bride_grooms_words)).setFont(regular_font).setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             // A negative top margin pulls this block 20pt up toward the bride's name. The other
             // negative margins below tighten the spacing between blocks the same way. Each margin
             // is set only when its text is present. An empty field leaves an empty table at
@@ -1828,7 +1825,7 @@ public class PremiumTemplates {
         Table pdf_card_groom_parents_column_table = new Table(pdf_card_groom_parents_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(regular_font);
             free_txt_cell.setFontSize(23F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             // Pulled up 25pt, the largest overlap on the card, to sit close under the groom's
             // name.
@@ -1855,7 +1852,7 @@ public class PremiumTemplates {
         Table pdf_card_date_column_table = new Table(pdf_card_date_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.date)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.date)).setFont(regular_font);
             free_txt_cell.setFontSize(23F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_date_column_table.addCell(free_txt_cell);
         }
@@ -1867,7 +1864,7 @@ public class PremiumTemplates {
         Table pdf_card_time_column_table = new Table(pdf_card_time_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.time)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.time)).setFont(regular_font);
             // Time uses the highlight colour at 24pt, while the date above uses the plain text
             // colour at 23pt.
             free_txt_cell.setFontSize(24F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
@@ -1896,7 +1893,7 @@ public class PremiumTemplates {
         Table pdf_card_venue_name_column_table = new Table(pdf_card_venue_name_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(regular_font);
             free_txt_cell.setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_venue_name_column_table.addCell(free_txt_cell).setMarginTop(-20F);
         }
@@ -1909,7 +1906,7 @@ public class PremiumTemplates {
         Table pdf_card_venue_address_column_table = new Table(pdf_card_venue_address_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(regular_font);
             free_txt_cell.setFontSize(22F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_venue_address_column_table.addCell(free_txt_cell).setMarginTop(-15F);
         }
@@ -1936,7 +1933,7 @@ public class PremiumTemplates {
         Table pdf_card_compliment_value_column_table = new Table(pdf_card_compliment_value_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(regular_font);
             free_txt_cell.setFontSize(22F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_compliment_value_column_table.addCell(free_txt_cell).setMarginTop(-15F);
         }
@@ -1957,7 +1954,7 @@ public class PremiumTemplates {
         System.out.println("sticker_id : " + sticker_id);
         addStickerToPDF(pdf_document,sticker_id);
 
-        PdfFont lato_regular = PdfFontFactory.createFont(regular_font_path,true);
+        PdfFont regular_font = PdfFontFactory.createFont(regular_font_path,true);
         DeviceRgb text_color = hexToRgb(text_color_hex);
         DeviceRgb hightlight_text_color = hexToRgb(highlight_color_hex);
         PdfFont bold_font = PdfFontFactory.createFont(bold_font_path,true);
@@ -1978,20 +1975,20 @@ public class PremiumTemplates {
         // applied.
         if(sticker_added){
             if(CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)){
-                Cell bride_parents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(lato_regular);
+                Cell bride_parents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(regular_font);
                 bride_parents_cell.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
                 pdf_card_name_column_table.addCell(bride_parents_cell).setMarginTop(5F);
             }
         }else{
             if(CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)){
-                Cell bride_parents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(lato_regular);
+                Cell bride_parents_cell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(regular_font);
                 bride_parents_cell.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
                 pdf_card_name_column_table.addCell(bride_parents_cell).setMarginTop(100F);
             }
         }
 
         if(CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)){
-            Cell bride_perents_desc = new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(lato_regular);
+            Cell bride_perents_desc = new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(regular_font);
             bride_perents_desc.setFontColor(text_color).setFontSize(22F).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_name_column_table.addCell(bride_perents_desc);
         }
@@ -2013,7 +2010,7 @@ public class PremiumTemplates {
         // Always non-empty, so "With" is always added, 20pt higher than its default position.
         String bride_grooms_words ="With";
         if(!TextUtils.isEmpty(bride_grooms_words)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(bride_grooms_words)).setFont(lato_regular).setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
+            Cell free_txt_cell = new Cell().add(new Paragraph(bride_grooms_words)).setFont(regular_font).setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_with_column_table.addCell(free_txt_cell).setMarginTop(-20F);
         }
 
@@ -2038,7 +2035,7 @@ public class PremiumTemplates {
         Table pdf_card_groom_parents_column_table = new Table(pdf_card_groom_parents_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(regular_font);
             free_txt_cell.setFontSize(23F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_groom_parents_column_table.addCell(free_txt_cell).setMarginTop(-25F);
         }
@@ -2063,7 +2060,7 @@ public class PremiumTemplates {
         Table pdf_card_date_column_table = new Table(pdf_card_date_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.date)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.date)).setFont(regular_font);
             free_txt_cell.setFontSize(23F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_date_column_table.addCell(free_txt_cell);
         }
@@ -2075,7 +2072,7 @@ public class PremiumTemplates {
         Table pdf_card_time_column_table = new Table(pdf_card_time_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.time)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.time)).setFont(regular_font);
             free_txt_cell.setFontSize(24F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_time_column_table.addCell(free_txt_cell).setMarginTop(-15F);
         }
@@ -2100,7 +2097,7 @@ public class PremiumTemplates {
         Table pdf_card_venue_name_column_table = new Table(pdf_card_venue_name_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(regular_font);
             free_txt_cell.setFontSize(32F).setFontColor(hightlight_text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_venue_name_column_table.addCell(free_txt_cell).setMarginTop(-20F);
         }
@@ -2113,7 +2110,7 @@ public class PremiumTemplates {
         Table pdf_card_venue_address_column_table = new Table(pdf_card_venue_address_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(regular_font);
             free_txt_cell.setFontSize(22F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_venue_address_column_table.addCell(free_txt_cell).setMarginTop(-15F);
         }
@@ -2138,7 +2135,7 @@ public class PremiumTemplates {
         Table pdf_card_compliment_value_column_table = new Table(pdf_card_compliment_value_column_width).setWidth(642.0F).setFixedLayout();
 
         if(CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)){
-            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(lato_regular);
+            Cell free_txt_cell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(regular_font);
             free_txt_cell.setFontSize(22F).setFontColor(text_color).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER);
             pdf_card_compliment_value_column_table.addCell(free_txt_cell).setMarginTop(-15F);
         }
@@ -2162,7 +2159,7 @@ public class PremiumTemplates {
      * afterwards. Font or color inputs that fail to load throw IOException after the sticker step
      * has run, and the document is then left open.
      */
-    public void WAC_Template_premium_1 (Document document, String sticker_id, String bg_main_body, String name_body_bridegroom, String font_title1, String font_title2) throws IOException {
+    public void WAC_Template_premium_1 (Document document, String sticker_id, String main_body_color, String name_body_bridegroom, String font_title1, String font_title2) throws IOException {
 
         System.out.println("sticker_id : " + sticker_id);
 
@@ -2174,7 +2171,7 @@ public class PremiumTemplates {
         PdfFont font1 = PdfFontFactory.createFont(font_title1, true);
 
         //main body color
-        DeviceRgb mainBodyColor = hexToRgb(bg_main_body);
+        DeviceRgb mainBodyColor = hexToRgb(main_body_color);
         // Two color roles run through the card. mainBodyColor is for parents, comment, date,
         // "Venue", address and compliment value. bridegroom_color is for names, "With", event,
         // time, venue name and compliment label.
@@ -2255,12 +2252,12 @@ public class PremiumTemplates {
 
             // A fixed label, so this check always passes and "With" is always printed between the
             // two names.
-            String WITH_CHAR = "With";
-            if (!TextUtils.isEmpty(WITH_CHAR)) {
+            String with_text = "With";
+            if (!TextUtils.isEmpty(with_text)) {
                 // The -20 top margin pulls this table up 20 into the space after the bride name,
                 // tightening the gap. It is set only when the cell is added.
                 with_table.addCell(new Cell()
-                                .add(new Paragraph(WITH_CHAR))
+                                .add(new Paragraph(with_text))
                                 .setFont(font1)
                                 .setFontSize(32)
                                 .setFontColor(bridegroom_color)
@@ -2316,8 +2313,8 @@ public class PremiumTemplates {
                     }
                     document.add(body_bridegroom_parents_table);
 
-                    float value_column_width[] = {642};
-                    Table value_table = new Table(value_column_width)
+                    float event_column_width[] = {642};
+                    Table event_table = new Table(event_column_width)
                             .setWidth(642)
                             .setFixedLayout();
 
@@ -2325,7 +2322,7 @@ public class PremiumTemplates {
                     // so a null occasion_event also adds no row.
                     String eventValue = CreationKeeper.occasion_event;
                     if (!TextUtils.isEmpty(eventValue)) {
-                        value_table.addCell(new Cell()
+                        event_table.addCell(new Cell()
                                 .add(new Paragraph(eventValue))
                                 .setFont(customFont)
                                 .setBold()
@@ -2334,22 +2331,22 @@ public class PremiumTemplates {
                                 .setTextAlignment(TextAlignment.CENTER)
                                 .setBorder(Border.NO_BORDER));
                     }
-                    document.add(value_table);
+                    document.add(event_table);
 
-                    float wedding_body_il_column_width[] = {642};
-                    Table wedding_body_il_table = new Table(wedding_body_il_column_width)
+                    float date_column_width[] = {642};
+                    Table date_table = new Table(date_column_width)
                             .setWidth(642)
                             .setFixedLayout();
 
                     // The date row gets no margin of its own. It keeps the default spacing after
                     // the event title.
-                    String wedDetailsPara = CreationKeeper.date;
+                    String dateDetailsPara = CreationKeeper.date;
 
                     if (CreationKeeper.date != null) {
-                        if (!TextUtils.isEmpty(wedDetailsPara)) {
+                        if (!TextUtils.isEmpty(dateDetailsPara)) {
 
-                            wedding_body_il_table.addCell(new Cell()
-                                    .add(new Paragraph(wedDetailsPara))
+                            date_table.addCell(new Cell()
+                                    .add(new Paragraph(dateDetailsPara))
                                     .setFont(font1)
                                     .setFontSize(23)
                                     .setFontColor(mainBodyColor)
@@ -2357,7 +2354,7 @@ public class PremiumTemplates {
                                     .setBorder(Border.NO_BORDER));
                         }
                     }
-                    document.add(wedding_body_il_table);
+                    document.add(date_table);
 
                     // time
 
@@ -2405,8 +2402,8 @@ public class PremiumTemplates {
                     }
                     document.add(venue_value_table);
 
-                    float venue_address_1_column_width[] = {642};
-                    Table venue_address_1_table = new Table(venue_address_1_column_width)
+                    float venue_name_column_width[] = {642};
+                    Table venue_name_table = new Table(venue_name_column_width)
                             .setWidth(642)
                             .setFixedLayout();
 
@@ -2418,7 +2415,7 @@ public class PremiumTemplates {
 
                     if (CreationKeeper.venue_name != null) {
                         if (!TextUtils.isEmpty(venueDetailsPara1)) {
-                            venue_address_1_table.addCell(new Cell()
+                            venue_name_table.addCell(new Cell()
                                     .add(new Paragraph(venueDetailsPara1))
                                     .setFont(font1)
                                     .setFontSize(32)
@@ -2428,10 +2425,10 @@ public class PremiumTemplates {
                                     .setMarginTop(-20);
                         }
                     }
-                    document.add(venue_address_1_table);
+                    document.add(venue_name_table);
 
-                    float venue_address_2_column_width[] = {642};
-                    Table venue_address_2_table = new Table(venue_address_2_column_width)
+                    float venue_address_column_width[] = {642};
+                    Table venue_address_table = new Table(venue_address_column_width)
                             .setWidth(642)
                             .setFixedLayout();
 
@@ -2439,7 +2436,7 @@ public class PremiumTemplates {
 
                     if (CreationKeeper.venue_address != null) {
                         if (!TextUtils.isEmpty(venueDetailsPara2)) {
-                            venue_address_2_table.addCell(new Cell()
+                            venue_address_table.addCell(new Cell()
                                     .add(new Paragraph(venueDetailsPara2))
                                     .setFont(font1)
                                     .setFontSize(22)
@@ -2449,7 +2446,7 @@ public class PremiumTemplates {
                                     .setMarginTop(-15);
                         }
                     }
-                    document.add(venue_address_2_table);
+                    document.add(venue_address_table);
 
                     float compliment_column_width[] = {642};
                     Table compliment_table = new Table(compliment_column_width)
@@ -2507,7 +2504,7 @@ public class PremiumTemplates {
      * that cells here are not given Border.NO_BORDER, so each row keeps iText's default cell
      * border. This method also closes the document.
      */
-    public void Mahndi_Template_premium_1_old (Document document, String sticker_id, String bg_main_body, String name_body_bridegroom, String font_title1, String font_title2) throws IOException {
+    public void Mahndi_Template_premium_1_old (Document document, String sticker_id, String main_body_color, String name_body_bridegroom, String font_title1, String font_title2) throws IOException {
 
         System.out.println("sticker_id : " + sticker_id);
 
@@ -2517,7 +2514,7 @@ public class PremiumTemplates {
         PdfFont font1 = PdfFontFactory.createFont(font_title1, true);
 
         //main body color
-        DeviceRgb mainBodyColor = hexToRgb(bg_main_body);
+        DeviceRgb mainBodyColor = hexToRgb(main_body_color);
         DeviceRgb bridegroom_color = hexToRgb(name_body_bridegroom);
         PdfFont customFont = PdfFontFactory.createFont(font_title2, true);
 
@@ -2578,13 +2575,13 @@ public class PremiumTemplates {
                 .setWidth(642)
                 .setFixedLayout();
 
-        String WITH_CHAR = "With";
-        if (!TextUtils.isEmpty(WITH_CHAR)) {
+        String with_text = "With";
+        if (!TextUtils.isEmpty(with_text)) {
             // The -20 margin is applied to with_table, pulling it up under the bride block. With
             // default borders, these negative margins can make neighbouring row borders overlap or
             // touch.
             with_table.addCell( new Cell()
-                            .add(new Paragraph(WITH_CHAR))
+                            .add(new Paragraph(with_text))
                             .setFont(font1)
                             .setFontSize(32)
                             .setFontColor(bridegroom_color)
@@ -2634,14 +2631,14 @@ public class PremiumTemplates {
         }
         document.add(body_bridegroom_parents_table);
 
-        float value_column_width[] = {642};
-        Table value_table = new Table(value_column_width)
+        float event_column_width[] = {642};
+        Table event_table = new Table(event_column_width)
                 .setWidth(642)
                 .setFixedLayout();
 
         String eventValue = CreationKeeper.occasion_event;
         if (!TextUtils.isEmpty(eventValue)) {
-            value_table.addCell(new Cell()
+            event_table.addCell(new Cell()
                     .add(new Paragraph(eventValue))
                     .setFont(customFont)
                     .setBold()
@@ -2649,27 +2646,27 @@ public class PremiumTemplates {
                     .setFontColor(bridegroom_color)
                     .setTextAlignment(TextAlignment.CENTER));
         }
-        document.add(value_table);
+        document.add(event_table);
 
-        float wedding_body_il_column_width[] = {642};
-        Table wedding_body_il_table = new Table(wedding_body_il_column_width)
+        float date_column_width[] = {642};
+        Table date_table = new Table(date_column_width)
                 .setWidth(642)
                 .setFixedLayout();
 
-        String wedDetailsPara = CreationKeeper.date;
+        String dateDetailsPara = CreationKeeper.date;
 
         if (CreationKeeper.date != null) {
-            if (!TextUtils.isEmpty(wedDetailsPara)) {
+            if (!TextUtils.isEmpty(dateDetailsPara)) {
 
-                wedding_body_il_table.addCell( new Cell()
-                        .add(new Paragraph(wedDetailsPara))
+                date_table.addCell( new Cell()
+                        .add(new Paragraph(dateDetailsPara))
                         .setFont(font1)
                         .setFontSize(23)
                         .setFontColor(mainBodyColor)
                         .setTextAlignment(TextAlignment.CENTER));
             }
         }
-        document.add(wedding_body_il_table);
+        document.add(date_table);
 
         // time
 
@@ -2711,8 +2708,8 @@ public class PremiumTemplates {
         }
         document.add(venue_value_table);
 
-        float venue_address_1_column_width[] = {642};
-        Table venue_address_1_table = new Table(venue_address_1_column_width)
+        float venue_name_column_width[] = {642};
+        Table venue_name_table = new Table(venue_name_column_width)
                 .setWidth(642)
                 .setFixedLayout();
 
@@ -2721,7 +2718,7 @@ public class PremiumTemplates {
 
         if (CreationKeeper.venue_name != null) {
             if (!TextUtils.isEmpty(venueDetailsPara1)) {
-                venue_address_1_table.addCell(new Cell()
+                venue_name_table.addCell(new Cell()
                                 .add(new Paragraph(venueDetailsPara1))
                                 .setFont(font1)
                                 .setFontSize(32)
@@ -2730,10 +2727,10 @@ public class PremiumTemplates {
                         .setMarginTop(-20);
             }
         }
-        document.add(venue_address_1_table);
+        document.add(venue_name_table);
 
-        float venue_address_2_column_width[] = {642};
-        Table venue_address_2_table = new Table(venue_address_2_column_width)
+        float venue_address_column_width[] = {642};
+        Table venue_address_table = new Table(venue_address_column_width)
                 .setWidth(642)
                 .setFixedLayout();
 
@@ -2741,7 +2738,7 @@ public class PremiumTemplates {
 
         if (CreationKeeper.venue_address != null) {
             if (!TextUtils.isEmpty(venueDetailsPara2)) {
-                venue_address_2_table.addCell( new Cell()
+                venue_address_table.addCell( new Cell()
                                 .add(new Paragraph(venueDetailsPara2))
                                 .setFont(font1)
                                 .setFontSize(22)
@@ -2750,7 +2747,7 @@ public class PremiumTemplates {
                         .setMarginTop(-15);
             }
         }
-        document.add(venue_address_2_table);
+        document.add(venue_address_table);
 
         float compliment_column_width[] = {642};
         Table compliment_table = new Table(compliment_column_width)
@@ -3231,9 +3228,8 @@ public class PremiumTemplates {
             document.add(brideNameTable);
 
             // Groom's name, without the "and" line
-            float[] andTextColumns = {642};
-            // Despite its name, this table holds the groom's name in this layout.
-            Table andTextTable = new Table(andTextColumns).setWidth(642).setFixedLayout();
+            float[] groomNameColumns = {642};
+            Table groomNameTable = new Table(groomNameColumns).setWidth(642).setFixedLayout();
 
 
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
@@ -3248,14 +3244,13 @@ public class PremiumTemplates {
                 // The groom's name is pulled 20 up toward the bride's name directly, since no
                 // "and" line sits between them. If only the bride's name is set, this table stays
                 // empty.
-                andTextTable.addCell(groomNameCell).setMarginTop(-20);
+                groomNameTable.addCell(groomNameCell).setMarginTop(-20);
             }
-            document.add(andTextTable);
+            document.add(groomNameTable);
 
             // Groom's parents
-            float[] groomNameColumns = {642};
-            // Despite its name, this table holds the groom's parents details.
-            Table groomNameTable = new Table(groomNameColumns).setWidth(642).setFixedLayout();
+            float[] groomParentsColumns = {642};
+            Table groomParentsTable = new Table(groomParentsColumns).setWidth(642).setFixedLayout();
 
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
                 Cell parentsCell = new Cell()
@@ -3266,16 +3261,15 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
 
-                groomNameTable.addCell(parentsCell).setMarginTop(-25);
+                groomParentsTable.addCell(parentsCell).setMarginTop(-25);
             }
 
-            document.add(groomNameTable);
+            document.add(groomParentsTable);
 
 
             // Event
-            float[] parentsTableColumns = {642};
-            // Despite its name, this table holds the event title.
-            Table parentsTable = new Table(parentsTableColumns).setWidth(642).setFixedLayout();
+            float[] eventTitleColumns = {642};
+            Table eventTitleTable = new Table(eventTitleColumns).setWidth(642).setFixedLayout();
 
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
                 Cell eventTitleCell = new Cell()
@@ -3286,9 +3280,9 @@ public class PremiumTemplates {
                         .setFontColor(coupleNameTextColorRgb)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                parentsTable.addCell(eventTitleCell);
+                eventTitleTable.addCell(eventTitleCell);
             }
-            document.add(parentsTable);
+            document.add(eventTitleTable);
 
 
             // date
@@ -3432,9 +3426,6 @@ public class PremiumTemplates {
 
     // Lays out the premium Mahndi template page: it adds the sticker, then writes the wedding
     // details into tables.
-    // Members used here but declared elsewhere in the class:
-    //   public void addStickerToPDF(Document document, String s) throws IOException
-    //   private DeviceRgb hexToRgb(String s)
 
     /**
      * Writes the card onto the given document and then closes it. The card text comes from
@@ -3442,20 +3433,20 @@ public class PremiumTemplates {
      * row out. An IOException from the sticker or font loading leaves the method before close is
      * reached.
      */
-    public void Mahndi_Template_premium_2(Document document, String stickers_ids, String hex_col_1, String hex_col_2, String font1, String font2) throws IOException {
-        System.out.println("sticker_id : "+stickers_ids);
+    public void Mahndi_Template_premium_2(Document document, String sticker_id, String hex_col_1, String hex_col_2, String font1_path, String font2_path) throws IOException {
+        System.out.println("sticker_id : "+sticker_id);
         // Runs before any table is added, and sticker_added is read only after this call.
-        addStickerToPDF(document,stickers_ids);
+        addStickerToPDF(document,sticker_id);
 
         // The true flag embeds the font, so the PDF shows it on devices that lack the font file.
-        PdfFont font_1 = PdfFontFactory.createFont(font1, true);
+        PdfFont font_1 = PdfFontFactory.createFont(font1_path, true);
         // color_1 goes to the parents' details, date, address, the Venue heading and the
         // compliment value. color_2 goes to the names, "and", occasion, time, venue name and
         // compliment label.
         DeviceRgb color_1 = hexToRgb(hex_col_1);
         DeviceRgb color_2 = hexToRgb(hex_col_2);
 
-        PdfFont font_2 = PdfFontFactory.createFont(font2, true);
+        PdfFont font_2 = PdfFontFactory.createFont(font2_path, true);
 
 
         // Both names present: the layout includes an "and" line between them
@@ -3496,139 +3487,139 @@ public class PremiumTemplates {
             float[] columnWidths2 = {642f};
             // Each row is its own one-column table that is added even when its field is empty. An
             // empty table holds no cells and gets no margin.
-            Table parents_table2 = new Table(columnWidths2).setWidth(642f).setFixedLayout();
+            Table bride_name_table = new Table(columnWidths2).setWidth(642f).setFixedLayout();
             if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
                 // Names, occasion, the Venue heading and the compliment label use font_2 in bold.
                 // The other rows use font_1.
-                parents_table2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                bride_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
 
-            document.add(parents_table2);
+            document.add(bride_name_table);
 
             //event's "and" starts here
             float[] columnWidths3 = {642f};
-            Table parents_table3 = new Table(columnWidths3).setWidth(642f).setFixedLayout();
+            Table and_table = new Table(columnWidths3).setWidth(642f).setFixedLayout();
             // The check on a literal always passes, so this branch always prints "and" between the
             // names.
             if (!TextUtils.isEmpty("and")) {
                 // The negative top margin belongs to the table and pulls this row 20 points up
                 // toward the bride's name. Like every offset here, it is skipped when the cell is
                 // not added.
-                parents_table3.addCell(new Cell().add(new Paragraph("and")).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+                and_table.addCell(new Cell().add(new Paragraph("and")).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
 
             }
 
-            document.add(parents_table3);
+            document.add(and_table);
 
             //event's groom name starts here
             float[] columnWidths4 = {642f};
-            Table parents_table4 = new Table(columnWidths4).setWidth(642f).setFixedLayout();
+            Table groom_name_table = new Table(columnWidths4).setWidth(642f).setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
-                parents_table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+                groom_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
 
-            document.add(parents_table4);
+            document.add(groom_name_table);
 
             //groom's parents details starts
 
             float[] columnWidths5 = {642f};
-            Table parents_table5 = new Table(columnWidths5).setWidth(642f).setFixedLayout();
+            Table groom_parents_table = new Table(columnWidths5).setWidth(642f).setFixedLayout();
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
                 // At -25 this is the largest pull-up, keeping the groom's parents' line close
                 // under the groom's name.
-                parents_table5.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
+                groom_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
             }
 
-            document.add(parents_table5);
+            document.add(groom_parents_table);
 
             //occasion_event starts
 
             float[] columnWidths6 = {642f};
-            Table parents_table6 = new Table(columnWidths6).setWidth(642f).setFixedLayout();
+            Table occasion_table = new Table(columnWidths6).setWidth(642f).setFixedLayout();
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                parents_table6.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                occasion_table.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table6);
+            document.add(occasion_table);
 
             /// date table starts
 
             float[] columnWidths7 = {642f};
-            Table parents_table7 = new Table(columnWidths7).setWidth(642f).setFixedLayout();
+            Table date_table = new Table(columnWidths7).setWidth(642f).setFixedLayout();
             if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                parents_table7.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                date_table.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table7);
+            document.add(date_table);
 
             //time_event starts now
 
             float[] columnWidths8 = {642f};
-            Table parents_table8 = new Table(columnWidths8).setWidth(642f).setFixedLayout();
+            Table time_table = new Table(columnWidths8).setWidth(642f).setFixedLayout();
             if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
                 // The time row rises 15 points toward the date above it, and only when a time is
                 // present.
-                parents_table8.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(font_1).setFontSize(24).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                time_table.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(font_1).setFontSize(24).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
 
             }
 
-            document.add(parents_table8);
+            document.add(time_table);
 
             //venue heading starts now
 
             float[] columnWidths9 = {642f};
-            Table parents_table9 = new Table(columnWidths9).setWidth(642f).setFixedLayout();
+            Table venue_heading_table = new Table(columnWidths9).setWidth(642f).setFixedLayout();
             if (!TextUtils.isEmpty("Venue")) {
                 // The "Venue" heading is always added, even when both the venue name and the
                 // address are empty.
-                parents_table9.addCell(new Cell().add(new Paragraph("Venue")).setFont(font_2).setBold().setFontSize(24).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                venue_heading_table.addCell(new Cell().add(new Paragraph("Venue")).setFont(font_2).setBold().setFontSize(24).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
 
-            document.add(parents_table9);
+            document.add(venue_heading_table);
 
             //venue_name starts now
 
             float[] columnWidths10 = {642f};
-            Table parents_table10 = new Table(columnWidths10).setWidth(642f).setFixedLayout();
+            Table venue_name_table = new Table(columnWidths10).setWidth(642f).setFixedLayout();
             if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                parents_table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+                venue_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
 
-            document.add(parents_table10);
+            document.add(venue_name_table);
 
             //venue_address starts now
 
             float[] columnWidths11 = {642f};
-            Table parents_table11 = new Table(columnWidths11).setWidth(642f).setFixedLayout();
+            Table venue_address_table = new Table(columnWidths11).setWidth(642f).setFixedLayout();
             if (CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                parents_table11.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                venue_address_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
 
             }
 
-            document.add(parents_table11);
+            document.add(venue_address_table);
 
             //compliment_label comes now
 
             float[] columnWidths12 = {642f};
-            Table parents_table12 = new Table(columnWidths12).setWidth(642f).setFixedLayout();
+            Table compliment_label_table = new Table(columnWidths12).setWidth(642f).setFixedLayout();
             if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                parents_table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(font_2).setBold().setFontSize(22).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                compliment_label_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(font_2).setBold().setFontSize(22).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table12);
+            document.add(compliment_label_table);
 
             //compliment_label 's value  comes now
 
             float[] columnWidths13 = {642f};
-            Table parents_table13 = new Table(columnWidths13).setWidth(642f).setFixedLayout();
+            Table compliment_value_table = new Table(columnWidths13).setWidth(642f).setFixedLayout();
             if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                parents_table13.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                compliment_value_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
 
-            document.add(parents_table13);
+            document.add(compliment_value_table);
         }
         else{
 
@@ -3661,118 +3652,118 @@ public class PremiumTemplates {
 
             //event's bride name starts here
             float[] columnWidths2 = {642f};
-            Table parents_table2 = new Table(columnWidths2).setWidth(642f).setFixedLayout();
+            Table bride_name_table = new Table(columnWidths2).setWidth(642f).setFixedLayout();
             if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
-                parents_table2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                bride_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
 
-            document.add(parents_table2);
+            document.add(bride_name_table);
 
             //event's groom name starts here
             float[] columnWidths4 = {642f};
-            Table parents_table4 = new Table(columnWidths4).setWidth(642f).setFixedLayout();
+            Table groom_name_table = new Table(columnWidths4).setWidth(642f).setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
                 // If only the groom's name is set, this -20 margin still applies. The row then
                 // rises 20 points toward the rows above it.
-                parents_table4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+                groom_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
 
-            document.add(parents_table4);
+            document.add(groom_name_table);
 
             //groom's parents details starts
 
             float[] columnWidths5 = {642f};
-            Table parents_table5 = new Table(columnWidths5).setWidth(642f).setFixedLayout();
+            Table groom_parents_table = new Table(columnWidths5).setWidth(642f).setFixedLayout();
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                parents_table5.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
+                groom_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25f);
             }
 
-            document.add(parents_table5);
+            document.add(groom_parents_table);
 
             //occasion_event starts
 
             float[] columnWidths6 = {642f};
-            Table parents_table6 = new Table(columnWidths6).setWidth(642f).setFixedLayout();
+            Table occasion_table = new Table(columnWidths6).setWidth(642f).setFixedLayout();
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                parents_table6.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                occasion_table.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(font_2).setBold().setFontSize(44).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table6);
+            document.add(occasion_table);
 
             /// date table starts
 
             float[] columnWidths7 = {642f};
-            Table parents_table7 = new Table(columnWidths7).setWidth(642f).setFixedLayout();
+            Table date_table = new Table(columnWidths7).setWidth(642f).setFixedLayout();
             if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                parents_table7.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                date_table.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(font_1).setFontSize(23).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table7);
+            document.add(date_table);
 
             //time_event starts now
 
             float[] columnWidths8 = {642f};
-            Table parents_table8 = new Table(columnWidths8).setWidth(642f).setFixedLayout();
+            Table time_table = new Table(columnWidths8).setWidth(642f).setFixedLayout();
             if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
-                parents_table8.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(font_1).setFontSize(24).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                time_table.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(font_1).setFontSize(24).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
 
             }
 
-            document.add(parents_table8);
+            document.add(time_table);
 
             //venue heading starts now
 
             float[] columnWidths9 = {642f};
-            Table parents_table9 = new Table(columnWidths9).setWidth(642f).setFixedLayout();
+            Table venue_heading_table = new Table(columnWidths9).setWidth(642f).setFixedLayout();
             if (!TextUtils.isEmpty("Venue")) {
-                parents_table9.addCell(new Cell().add(new Paragraph("Venue")).setFont(font_2).setBold().setFontSize(24).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                venue_heading_table.addCell(new Cell().add(new Paragraph("Venue")).setFont(font_2).setBold().setFontSize(24).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
 
-            document.add(parents_table9);
+            document.add(venue_heading_table);
 
             //venue_name starts now
 
             float[] columnWidths10 = {642f};
-            Table parents_table10 = new Table(columnWidths10).setWidth(642f).setFixedLayout();
+            Table venue_name_table = new Table(columnWidths10).setWidth(642f).setFixedLayout();
             if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                parents_table10.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
+                venue_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(font_1).setFontSize(32).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
 
-            document.add(parents_table10);
+            document.add(venue_name_table);
 
             //venue_address starts now
 
             float[] columnWidths11 = {642f};
-            Table parents_table11 = new Table(columnWidths11).setWidth(642f).setFixedLayout();
+            Table venue_address_table = new Table(columnWidths11).setWidth(642f).setFixedLayout();
             if (CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                parents_table11.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                venue_address_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
 
             }
 
-            document.add(parents_table11);
+            document.add(venue_address_table);
 
             //compliment_label comes now
 
             float[] columnWidths12 = {642f};
-            Table parents_table12 = new Table(columnWidths12).setWidth(642f).setFixedLayout();
+            Table compliment_label_table = new Table(columnWidths12).setWidth(642f).setFixedLayout();
             if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                parents_table12.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(font_2).setBold().setFontSize(22).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                compliment_label_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(font_2).setBold().setFontSize(22).setFontColor(color_2).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             }
 
-            document.add(parents_table12);
+            document.add(compliment_label_table);
 
             //compliment_label 's value  comes now
 
             float[] columnWidths13 = {642f};
-            Table parents_table13 = new Table(columnWidths13).setWidth(642f).setFixedLayout();
+            Table compliment_value_table = new Table(columnWidths13).setWidth(642f).setFixedLayout();
             if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                parents_table13.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
+                compliment_value_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(font_1).setFontSize(22).setFontColor(color_1).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
 
-            document.add(parents_table13);
+            document.add(compliment_value_table);
 
         }
         // Closing ends the document, so the caller cannot add anything after this method returns.
@@ -3807,14 +3798,13 @@ public class PremiumTemplates {
         // "and" line, uses larger top spacing, and still prints whichever name is present.
         if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name) && CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
             float[] colWidths = {742f};
-            Table tablegrroom = new Table(colWidths);
+            Table tablebrideparents = new Table(colWidths);
             // Fixed layout keeps the single column at exactly 742 pt instead of sizing it from
             // content. Long text wraps inside that width rather than widening the table. Every
             // table on the card uses the same width, so the centred lines share one axis.
-            tablegrroom.setWidth(742f).setFixedLayout();
+            tablebrideparents.setWidth(742f).setFixedLayout();
             // Both arms here build the same cell with the same 5 pt table margin. In this branch
-            // sticker_added changes nothing in the output; only the branch at 250 gives it
-            // different spacing.
+            // sticker_added changes nothing in the output.
             if (sticker_added) {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
                     Cell brideParentsDetailsCell = new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
@@ -3826,7 +3816,7 @@ public class PremiumTemplates {
                     // Table.addCell returns the Table, so this sets the top margin of the whole
                     // table, not the cell. The margin is only set when the field has text, so
                     // skipping the field also drops the offset.
-                    tablegrroom.addCell(brideParentsDetailsCell).setMarginTop(5);
+                    tablebrideparents.addCell(brideParentsDetailsCell).setMarginTop(5);
                 }
             } else {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
@@ -3836,7 +3826,7 @@ public class PremiumTemplates {
                             .setFontSize(22)
                             .setTextAlignment(TextAlignment.CENTER)
                             .setBorder(Border.NO_BORDER);
-                    tablegrroom.addCell(brideParentsDetailsCell).setMarginTop(5);
+                    tablebrideparents.addCell(brideParentsDetailsCell).setMarginTop(5);
                 }
             }
             if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
@@ -3846,16 +3836,16 @@ public class PremiumTemplates {
                         .setFontSize(22)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                tablegrroom.addCell(brideParentCommentCell);
+                tablebrideparents.addCell(brideParentCommentCell);
             }
             // The table is added even when neither cell was added. An empty field therefore still
             // leaves an empty table in the flow instead of removing the step.
-            document.add(tablegrroom);
+            document.add(tablebrideparents);
 
 
             float[] colWidths2 = {742f};
-            Table tablegrroom2 = new Table(colWidths2);
-            tablegrroom2.setWidth(742f).setFixedLayout();
+            Table tablebridename = new Table(colWidths2);
+            tablebridename.setWidth(742f).setFixedLayout();
 
             // Add bride_name
             if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
@@ -3866,18 +3856,18 @@ public class PremiumTemplates {
                         .setFontColor(col2)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                tablegrroom2.addCell(brideNameCell);
+                tablebridename.addCell(brideNameCell);
             }
-            document.add(tablegrroom2);
+            document.add(tablebridename);
 
             float[] colWidths3 = {742f};
-            Table tablegrand = new Table(colWidths3);
-            tablegrand.setWidth(742f).setFixedLayout();
+            Table tableand = new Table(colWidths3);
+            tableand.setWidth(742f).setFixedLayout();
             // This is a fixed literal, so the check always passes and the "and" cell is always
             // added in this branch.
             String andText = "and";
             if (!TextUtils.isEmpty(andText)) {
-                Cell brideParentsDetailsCell = new Cell().add(new Paragraph(andText))
+                Cell andCell = new Cell().add(new Paragraph(andText))
                         .setFont(font1)
                         .setFontSize(32)
                         .setFontColor(col2)
@@ -3886,13 +3876,13 @@ public class PremiumTemplates {
                 // A negative top margin pulls this table 20 pt up toward the bride name above it,
                 // tightening the gap. Removing it leaves the default block spacing between the
                 // two.
-                tablegrand.addCell(brideParentsDetailsCell).setMarginTop(-20f);
+                tableand.addCell(andCell).setMarginTop(-20f);
             }
-            document.add(tablegrand);
+            document.add(tableand);
 
             float[] colWidths4 = {742f};
-            Table tablebrideroom = new Table(colWidths4);
-            tablebrideroom.setWidth(742f).setFixedLayout();
+            Table tablegroomname = new Table(colWidths4);
+            tablegroomname.setWidth(742f).setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
                 Cell groomNameCell = new Cell().add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font2)
@@ -3904,9 +3894,9 @@ public class PremiumTemplates {
                 // The -20 pulls the groom name up under "and". If groom_name were empty, nothing
                 // is added and no offset applies. That cannot happen in this branch because the
                 // outer check already requires both names.
-                tablebrideroom.addCell(groomNameCell).setMarginTop(-20);
+                tablegroomname.addCell(groomNameCell).setMarginTop(-20);
             }
-            document.add(tablebrideroom);
+            document.add(tablegroomname);
 
 
             // groom parent
@@ -4041,22 +4031,22 @@ public class PremiumTemplates {
             Table tablecompliment = new Table(colWidths14);
             tablecompliment.setWidth(742f).setFixedLayout();
             if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                Cell complimentAddressCell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
+                Cell complimentValueCell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
                         .setFont(font1)
                         .setFontSize(22)
                         .setFontColor(col1)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
                 // The -15 keeps the compliment value directly under its label.
-                tablecompliment.addCell(complimentAddressCell).setMarginTop(-15);
+                tablecompliment.addCell(complimentValueCell).setMarginTop(-15);
             }
             document.add(tablecompliment);
         } else {
-            // In this branch the bride-parents block carries the sticker-dependent offset chosen
-            // at 250. The 5 pt used in the first branch does not apply here.
+            // In this branch the bride-parents block carries the sticker-dependent offset.
+            // The 5 pt used in the first branch does not apply here.
             float[] colWidths = {742f};
-            Table tablegrroom = new Table(colWidths);
-            tablegrroom.setWidth(742f).setFixedLayout();
+            Table tablebrideparents = new Table(colWidths);
+            tablebrideparents.setWidth(742f).setFixedLayout();
             // With sticker_added false, the first block is pushed down 110 pt; with true, only 10
             // pt. Either way this applies only if bride_parents_details has text. Otherwise the
             // table gets no margin and the layout starts higher.
@@ -4068,7 +4058,7 @@ public class PremiumTemplates {
                             .setFontSize(22)
                             .setTextAlignment(TextAlignment.CENTER)
                             .setBorder(Border.NO_BORDER);
-                    tablegrroom.addCell(brideParentsDetailsCell).setMarginTop(10);
+                    tablebrideparents.addCell(brideParentsDetailsCell).setMarginTop(10);
                 }
             } else {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
@@ -4078,7 +4068,7 @@ public class PremiumTemplates {
                             .setFontSize(22)
                             .setTextAlignment(TextAlignment.CENTER)
                             .setBorder(Border.NO_BORDER);
-                    tablegrroom.addCell(brideParentsDetailsCell).setMarginTop(110);
+                    tablebrideparents.addCell(brideParentsDetailsCell).setMarginTop(110);
                 }
             }
             if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
@@ -4088,14 +4078,14 @@ public class PremiumTemplates {
                         .setFontSize(22)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                tablegrroom.addCell(brideParentCommentCell);
+                tablebrideparents.addCell(brideParentCommentCell);
             }
-            document.add(tablegrroom);
+            document.add(tablebrideparents);
 
 
             float[] colWidths2 = {742f};
-            Table tablegrroom2 = new Table(colWidths2);
-            tablegrroom2.setWidth(742f).setFixedLayout();
+            Table tablebridename = new Table(colWidths2);
+            tablebridename.setWidth(742f).setFixedLayout();
 
             // Add bride_name
             if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
@@ -4106,13 +4096,13 @@ public class PremiumTemplates {
                         .setFontColor(col2)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                tablegrroom2.addCell(brideNameCell);
+                tablebridename.addCell(brideNameCell);
             }
-            document.add(tablegrroom2);
+            document.add(tablebridename);
 
             float[] colWidths4 = {742f};
-            Table tablebrideroom = new Table(colWidths4);
-            tablebrideroom.setWidth(742f).setFixedLayout();
+            Table tablegroomname = new Table(colWidths4);
+            tablegroomname.setWidth(742f).setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
                 Cell groomNameCell = new Cell().add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font2)
@@ -4123,9 +4113,9 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER);
                 // There is no "and" table in this branch, so this -20 pulls the groom name
                 // directly up under the bride name.
-                tablebrideroom.addCell(groomNameCell).setMarginTop(-20);
+                tablegroomname.addCell(groomNameCell).setMarginTop(-20);
             }
-            document.add(tablebrideroom);
+            document.add(tablegroomname);
 
 
             // groom parent
@@ -4251,13 +4241,13 @@ public class PremiumTemplates {
             Table tablecompliment = new Table(colWidths14);
             tablecompliment.setWidth(742f).setFixedLayout();
             if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                Cell complimentAddressCell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
+                Cell complimentValueCell = new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
                         .setFont(font1)
                         .setFontSize(22)
                         .setFontColor(col1)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                tablecompliment.addCell(complimentAddressCell).setMarginTop(-15);
+                tablecompliment.addCell(complimentValueCell).setMarginTop(-15);
             }
             document.add(tablecompliment);
         }
@@ -4309,7 +4299,7 @@ public class PremiumTemplates {
 
             if (sticker_added) {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    Cell BrideNameCell = new Cell()
+                    Cell BrideParentDetailsCell = new Cell()
                             .add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font1)
                             .setFontColor(mainColor)
@@ -4319,32 +4309,32 @@ public class PremiumTemplates {
                     // Table.addCell returns the table itself, so this margin moves the whole
                     // bride_detail table, not the cell. The margin is set only when the cell is
                     // actually added.
-                    bride_detail.addCell(BrideNameCell).setMarginTop(5);
+                    bride_detail.addCell(BrideParentDetailsCell).setMarginTop(5);
                 }
             } else {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    Cell BrideNameCell = new Cell()
+                    Cell BrideParentDetailsCell = new Cell()
                             .add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font1)
                             .setFontColor(mainColor)
                             .setFontSize(22)
                             .setTextAlignment(TextAlignment.CENTER)
                             .setBorder(Border.NO_BORDER);
-                    bride_detail.addCell(BrideNameCell).setMarginTop(5);
+                    bride_detail.addCell(BrideParentDetailsCell).setMarginTop(5);
                 }
             }
 
             // The comment goes into the same table, under the parents details, so it shares that
             // table's top margin.
             if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-                Cell BrideParentDetailsCell = new Cell()
+                Cell BrideCommentCell = new Cell()
                         .add(new Paragraph(CreationKeeper.bride_parents_comment))
                         .setFont(font1)
                         .setFontColor(mainColor)
                         .setFontSize(22)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                bride_detail.addCell(BrideParentDetailsCell);
+                bride_detail.addCell(BrideCommentCell);
             }
 
             // This table is added even when neither parents field is set. It then holds no cells
@@ -4396,7 +4386,7 @@ public class PremiumTemplates {
             groom_name.setWidth(462);
             groom_name.setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
-                Cell BrideNameCell = new Cell()
+                Cell GroomNameCell = new Cell()
                         .add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font2)
                         .setBold()
@@ -4404,7 +4394,7 @@ public class PremiumTemplates {
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                groom_name.addCell(BrideNameCell).setMarginTop(-20);
+                groom_name.addCell(GroomNameCell).setMarginTop(-20);
             }
             document.add(groom_name);
 
@@ -4414,7 +4404,7 @@ public class PremiumTemplates {
             groom_detail.setWidth(462);
             groom_detail.setFixedLayout();
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                Cell BrideNameCell = new Cell()
+                Cell GroomParentsCell = new Cell()
                         .add(new Paragraph(CreationKeeper.groom_parents_details))
                         .setFont(font1)
                         .setFontSize(23)
@@ -4423,7 +4413,7 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER);
                 // At -25 points this is the tightest pull in the layout, lifting the groom parents
                 // details up under the groom name.
-                groom_detail.addCell(BrideNameCell).setMarginTop(-25);
+                groom_detail.addCell(GroomParentsCell).setMarginTop(-25);
             }
             document.add(groom_detail);
 
@@ -4433,7 +4423,7 @@ public class PremiumTemplates {
             occasion.setWidth(462);
             occasion.setFixedLayout();
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                Cell BrideNameCell = new Cell()
+                Cell OccasionCell = new Cell()
                         .add(new Paragraph(CreationKeeper.occasion_event))
                         .setFont(font2)
                         .setBold()
@@ -4441,7 +4431,7 @@ public class PremiumTemplates {
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                occasion.addCell(BrideNameCell);
+                occasion.addCell(OccasionCell);
             }
             document.add(occasion);
 
@@ -4450,14 +4440,14 @@ public class PremiumTemplates {
             date.setWidth(462);
             date.setFixedLayout();
             if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                Cell BrideNameCell = new Cell()
+                Cell DateCell = new Cell()
                         .add(new Paragraph(CreationKeeper.date))
                         .setFont(font1)
                         .setFontSize(23)
                         .setFontColor(mainColor)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                date.addCell(BrideNameCell);
+                date.addCell(DateCell);
             }
             document.add(date);
 
@@ -4466,7 +4456,7 @@ public class PremiumTemplates {
             time.setWidth(462);
             time.setFixedLayout();
             if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
-                Cell BrideNameCell = new Cell()
+                Cell TimeCell = new Cell()
                         .add(new Paragraph(CreationKeeper.time))
                         .setFont(font1)
                         .setFontSize(24)
@@ -4475,7 +4465,7 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER);
                 // The time is pulled 15 points up under the date; if the time is empty, no pull is
                 // applied.
-                time.addCell(BrideNameCell).setMarginTop(-15);
+                time.addCell(TimeCell).setMarginTop(-15);
             }
             document.add(time);
 
@@ -4488,7 +4478,7 @@ public class PremiumTemplates {
             // empty.
             String venue = "Venue";
             if (!TextUtils.isEmpty(venue)) {
-                Cell BrideNameCell = new Cell()
+                Cell VenueCell = new Cell()
                         .add(new Paragraph(venue))
                         .setFont(font2)
                         .setBold()
@@ -4496,17 +4486,17 @@ public class PremiumTemplates {
                         .setFontColor(mainColor)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                VenueText.addCell(BrideNameCell);
+                VenueText.addCell(VenueCell);
             }
             document.add(VenueText);
 
 
             float[] columnWidths9 = new float[]{462};
-            Table worship_place = new Table(columnWidths9);
-            worship_place.setWidth(462);
-            worship_place.setFixedLayout();
+            Table venue_name_table = new Table(columnWidths9);
+            venue_name_table.setWidth(462);
+            venue_name_table.setFixedLayout();
             if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                Cell BrideNameCell = new Cell()
+                Cell VenueNameCell = new Cell()
                         .add(new Paragraph(CreationKeeper.venue_name))
                         .setFont(font1)
                         .setFontSize(32)
@@ -4515,9 +4505,9 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER);
                 // The 32-point venue name is pulled 20 points up under the "Venue" heading, but
                 // only when venue_name is set.
-                worship_place.addCell(BrideNameCell).setMarginTop(-20);
+                venue_name_table.addCell(VenueNameCell).setMarginTop(-20);
             }
-            document.add(worship_place);
+            document.add(venue_name_table);
 
 
 
@@ -4580,7 +4570,7 @@ public class PremiumTemplates {
 
             if (sticker_added) {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    Cell BrideNameCell = new Cell()
+                    Cell BrideParentDetailsCell = new Cell()
                             .add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font1)
                             .setFontColor(mainColor)
@@ -4589,11 +4579,11 @@ public class PremiumTemplates {
                             .setBorder(Border.NO_BORDER);
                     // With a sticker this block starts 10 points down; compare 110 in the branch
                     // below.
-                    bride_detail.addCell(BrideNameCell).setMarginTop(10);
+                    bride_detail.addCell(BrideParentDetailsCell).setMarginTop(10);
                 }
             } else {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    Cell BrideNameCell = new Cell()
+                    Cell BrideParentDetailsCell = new Cell()
                             .add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font1)
                             .setFontColor(mainColor)
@@ -4602,19 +4592,19 @@ public class PremiumTemplates {
                             .setBorder(Border.NO_BORDER);
                     // With no sticker this block starts 110 points down instead of 10. That leaves
                     // 100 points more space above the first line of text than the branch above.
-                    bride_detail.addCell(BrideNameCell).setMarginTop(110);
+                    bride_detail.addCell(BrideParentDetailsCell).setMarginTop(110);
                 }
             }
 
             if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-                Cell BrideParentDetailsCell = new Cell()
+                Cell BrideCommentCell = new Cell()
                         .add(new Paragraph(CreationKeeper.bride_parents_comment))
                         .setFont(font1)
                         .setFontColor(mainColor)
                         .setFontSize(22)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                bride_detail.addCell(BrideParentDetailsCell);
+                bride_detail.addCell(BrideCommentCell);
             }
 
             document.add(bride_detail);
@@ -4645,7 +4635,7 @@ public class PremiumTemplates {
             groom_name.setWidth(462);
             groom_name.setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
-                Cell BrideNameCell = new Cell()
+                Cell GroomNameCell = new Cell()
                         .add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font2)
                         .setBold()
@@ -4653,7 +4643,7 @@ public class PremiumTemplates {
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                groom_name.addCell(BrideNameCell).setMarginTop(-20);
+                groom_name.addCell(GroomNameCell).setMarginTop(-20);
             }
             document.add(groom_name);
 
@@ -4663,14 +4653,14 @@ public class PremiumTemplates {
             groom_detail.setWidth(462);
             groom_detail.setFixedLayout();
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                Cell BrideNameCell = new Cell()
+                Cell GroomParentsCell = new Cell()
                         .add(new Paragraph(CreationKeeper.groom_parents_details))
                         .setFont(font1)
                         .setFontSize(23)
                         .setFontColor(mainColor)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                groom_detail.addCell(BrideNameCell).setMarginTop(-25);
+                groom_detail.addCell(GroomParentsCell).setMarginTop(-25);
             }
             document.add(groom_detail);
 
@@ -4680,7 +4670,7 @@ public class PremiumTemplates {
             occasion.setWidth(462);
             occasion.setFixedLayout();
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                Cell BrideNameCell = new Cell()
+                Cell OccasionCell = new Cell()
                         .add(new Paragraph(CreationKeeper.occasion_event))
                         .setFont(font2)
                         .setBold()
@@ -4688,7 +4678,7 @@ public class PremiumTemplates {
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                occasion.addCell(BrideNameCell);
+                occasion.addCell(OccasionCell);
             }
             document.add(occasion);
 
@@ -4697,14 +4687,14 @@ public class PremiumTemplates {
             date.setWidth(462);
             date.setFixedLayout();
             if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                Cell BrideNameCell = new Cell()
+                Cell DateCell = new Cell()
                         .add(new Paragraph(CreationKeeper.date))
                         .setFont(font1)
                         .setFontSize(23)
                         .setFontColor(mainColor)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                date.addCell(BrideNameCell);
+                date.addCell(DateCell);
             }
             document.add(date);
 
@@ -4713,14 +4703,14 @@ public class PremiumTemplates {
             time.setWidth(462);
             time.setFixedLayout();
             if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
-                Cell BrideNameCell = new Cell()
+                Cell TimeCell = new Cell()
                         .add(new Paragraph(CreationKeeper.time))
                         .setFont(font1)
                         .setFontSize(24)
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                time.addCell(BrideNameCell).setMarginTop(-15);
+                time.addCell(TimeCell).setMarginTop(-15);
             }
             document.add(time);
 
@@ -4731,7 +4721,7 @@ public class PremiumTemplates {
             VenueText.setFixedLayout();
             String venue = "Venue";
             if (!TextUtils.isEmpty(venue)) {
-                Cell BrideNameCell = new Cell()
+                Cell VenueCell = new Cell()
                         .add(new Paragraph(venue))
                         .setFont(font2)
                         .setBold()
@@ -4739,26 +4729,26 @@ public class PremiumTemplates {
                         .setFontColor(mainColor)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                VenueText.addCell(BrideNameCell);
+                VenueText.addCell(VenueCell);
             }
             document.add(VenueText);
 
 
             float[] columnWidths9 = new float[]{462};
-            Table worship_place = new Table(columnWidths9);
-            worship_place.setWidth(462);
-            worship_place.setFixedLayout();
+            Table venue_name_table = new Table(columnWidths9);
+            venue_name_table.setWidth(462);
+            venue_name_table.setFixedLayout();
             if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                Cell BrideNameCell = new Cell()
+                Cell VenueNameCell = new Cell()
                         .add(new Paragraph(CreationKeeper.venue_name))
                         .setFont(font1)
                         .setFontSize(32)
                         .setFontColor(extraC)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER);
-                worship_place.addCell(BrideNameCell).setMarginTop(-20);
+                venue_name_table.addCell(VenueNameCell).setMarginTop(-20);
             }
-            document.add(worship_place);
+            document.add(venue_name_table);
 
 
 
@@ -4836,19 +4826,15 @@ public class PremiumTemplates {
         // stands after this call.
         addStickerToPDF3(document, sticker_id);
 
-        String fontPath = font_p1;
         // Fonts are created after the sticker has already been added. A bad font path therefore
         // throws with the sticker placed and no text written.
-        PdfFont font_type_primary = PdfFontFactory.createFont(fontPath, true);
+        PdfFont font_type_primary = PdfFontFactory.createFont(font_p1, true);
 
-        String fontColor_primary = color_p1;
-        DeviceRgb color_primary = hexToRgb(fontColor_primary);
+        DeviceRgb color_primary = hexToRgb(color_p1);
 
-        String fontColor_secondary = color_p2;
-        DeviceRgb color_secondary = hexToRgb(fontColor_secondary);
+        DeviceRgb color_secondary = hexToRgb(color_p2);
 
-        String fontPath_med = font_p2;
-        PdfFont font_type_secondary = PdfFontFactory.createFont(fontPath_med, true);
+        PdfFont font_type_secondary = PdfFontFactory.createFont(font_p2, true);
 
         // With both names present the card gets the joining "and" row. If either name is missing,
         // the else branch lays out the same rows without that joiner. Any name that is present is
@@ -4859,17 +4845,17 @@ public class PremiumTemplates {
             // Every block uses one fixed column of 462 points. With the fixed layout, long text
             // wraps inside that width instead of widening the table, which keeps all rows centred
             // on the same axis.
-            float[] columnWidth_2 = {462};
-            Table table_2 = new Table(columnWidth_2);
-            table_2.setWidth(462);
-            table_2.setFixedLayout();
+            float[] bride_parents_width = {462};
+            Table bride_parents_table = new Table(bride_parents_width);
+            bride_parents_table.setWidth(462);
+            bride_parents_table.setFixedLayout();
 
             if(sticker_added) {
                 if(CreationKeeper.bride_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    // addCell returns the Table, so setMarginTop here moves the whole table_2
-                    // block, not just the cell. The same applies to every setMarginTop chained
-                    // after addCell below.
-                    table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
+                    // addCell returns the Table, so setMarginTop here moves the whole
+                    // bride_parents_table block, not just the cell. The same applies to every
+                    // setMarginTop chained after addCell below.
+                    bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font_type_primary)
                             .setFontColor(color_primary)
                             .setFontSize(22f)
@@ -4878,7 +4864,7 @@ public class PremiumTemplates {
                 }
             }else{
                 if(CreationKeeper.bride_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
+                    bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font_type_primary)
                             .setFontColor(color_primary)
                             .setFontSize(22f)
@@ -4891,7 +4877,7 @@ public class PremiumTemplates {
             // The parents comment goes into the same table as the parents details, so the two
             // lines stay together as one block under the single margin above.
             if(CreationKeeper.bride_parents_comment!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-                table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment))
+                bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment))
                         .setFont(font_type_primary)
                         .setFontColor(color_primary)
                         .setFontSize(22f)
@@ -4900,16 +4886,16 @@ public class PremiumTemplates {
             }
             // Each table is added whether or not its field produced a cell, so the top-to-bottom
             // order of the rows never changes.
-            document.add(table_2);
+            document.add(bride_parents_table);
 
-            float[] columnWidth_3 = {462};
-            Table table_3 = new Table(columnWidth_3);
-            table_3.setWidth(462);
-            table_3.setFixedLayout();
+            float[] bride_name_width = {462};
+            Table bride_name_table = new Table(bride_name_width);
+            bride_name_table.setWidth(462);
+            bride_name_table.setFixedLayout();
             // The names use the secondary font, bold at 44, and the secondary colour. They are the
             // largest text on the card together with occasion_event.
             if(CreationKeeper.bride_name!=null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
-                table_3.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name))
+                bride_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -4917,31 +4903,31 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_3);
+            document.add(bride_name_table);
 
-            float[] columnWidth_3_1 = {462};
-            Table table_3_1 = new Table(columnWidth_3_1);
-            table_3_1.setWidth(462);
-            table_3_1.setFixedLayout();
+            float[] and_width = {462};
+            Table and_table = new Table(and_width);
+            and_table.setWidth(462);
+            and_table.setFixedLayout();
             // The literal is never empty, so this check always passes and the "and" row is always
             // written in this branch.
             String and = "and";
             if(!TextUtils.isEmpty(and)) {
-                table_3_1.addCell(new Cell().add(new Paragraph(and))
+                and_table.addCell(new Cell().add(new Paragraph(and))
                         .setFont(font_type_primary)
                         .setFontSize(32f)
                         .setFontColor(color_secondary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
-            document.add(table_3_1);
+            document.add(and_table);
 
-            float[] columnWidth_3_2 = {462};
-            Table table_3_2 = new Table(columnWidth_3_2);
-            table_3_2.setWidth(462);
-            table_3_2.setFixedLayout();
+            float[] groom_name_width = {462};
+            Table groom_name_table = new Table(groom_name_width);
+            groom_name_table.setWidth(462);
+            groom_name_table.setFixedLayout();
             if(CreationKeeper.groom_name!=null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
-                table_3_2.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name))
+                groom_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -4949,28 +4935,28 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
-            document.add(table_3_2);
+            document.add(groom_name_table);
 
-            float[] columnWidth_4 = {462};
-            Table table_4 = new Table(columnWidth_4);
-            table_4.setWidth(462);
-            table_4.setFixedLayout();
+            float[] groom_parents_width = {462};
+            Table groom_parents_table = new Table(groom_parents_width);
+            groom_parents_table.setWidth(462);
+            groom_parents_table.setFixedLayout();
             if(CreationKeeper.groom_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                table_4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details))
+                groom_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details))
                         .setFont(font_type_primary)
                         .setFontSize(23f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-25f);
             }
-            document.add(table_4);
+            document.add(groom_parents_table);
 
-            float[] columnWidth_5 = {462};
-            Table table_5 = new Table(columnWidth_5);
-            table_5.setWidth(462);
-            table_5.setFixedLayout();
+            float[] occasion_width = {462};
+            Table occasion_table = new Table(occasion_width);
+            occasion_table.setWidth(462);
+            occasion_table.setFixedLayout();
             if(CreationKeeper.occasion_event!=null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                table_5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event))
+                occasion_table.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -4978,47 +4964,47 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_5);
+            document.add(occasion_table);
 
-            float[] columnWidth_6 = {462};
-            Table table_6 = new Table(columnWidth_6);
-            table_6.setWidth(462);
-            table_6.setFixedLayout();
+            float[] date_width = {462};
+            Table date_table = new Table(date_width);
+            date_table.setWidth(462);
+            date_table.setFixedLayout();
             if(CreationKeeper.date!=null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                table_6.addCell(new Cell().add(new Paragraph(CreationKeeper.date))
+                date_table.addCell(new Cell().add(new Paragraph(CreationKeeper.date))
                         .setFont(font_type_primary)
                         .setFontSize(23f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_6);
+            document.add(date_table);
 
-            float[] columnWidth_7 = {462};
-            Table table_7 = new Table(columnWidth_7);
-            table_7.setWidth(462);
-            table_7.setFixedLayout();
+            float[] time_width = {462};
+            Table time_table = new Table(time_width);
+            time_table.setWidth(462);
+            time_table.setFixedLayout();
             if(CreationKeeper.time!=null && !TextUtils.isEmpty(CreationKeeper.time)) {
                 // The time uses the primary font but the secondary colour. The date just above
                 // uses the primary colour.
-                table_7.addCell(new Cell().add(new Paragraph(CreationKeeper.time))
+                time_table.addCell(new Cell().add(new Paragraph(CreationKeeper.time))
                         .setFont(font_type_primary)
                         .setFontSize(24f)
                         .setFontColor(color_secondary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_7);
+            document.add(time_table);
 
-            float[] columnWidth_00 = {462};
-            Table table_00 = new Table(columnWidth_00);
-            table_00.setWidth(462);
-            table_00.setFixedLayout();
+            float[] venue_heading_width = {462};
+            Table venue_heading_table = new Table(venue_heading_width);
+            venue_heading_table.setWidth(462);
+            venue_heading_table.setFixedLayout();
             // The label is a fixed English word, so it is printed even when venue_name and
             // venue_address are both empty.
             String venue = "Venue";
             if(!TextUtils.isEmpty(venue)) {
-                table_00.addCell(new Cell().add(new Paragraph(venue))
+                venue_heading_table.addCell(new Cell().add(new Paragraph(venue))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(24f)
@@ -5026,46 +5012,46 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_00);
+            document.add(venue_heading_table);
 
-            float[] columnWidth_8 = {462};
-            Table table_8 = new Table(columnWidth_8);
-            table_8.setWidth(462);
-            table_8.setFixedLayout();
+            float[] venue_name_width = {462};
+            Table venue_name_table = new Table(venue_name_width);
+            venue_name_table.setWidth(462);
+            venue_name_table.setFixedLayout();
             if(CreationKeeper.venue_name!=null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
                 // The venue name is pulled up 20 points under the "Venue" heading. At 32 points it
                 // is larger than the heading's 24.
-                table_8.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name))
+                venue_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name))
                         .setFont(font_type_primary)
                         .setFontSize(32f)
                         .setFontColor(color_secondary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
-            document.add(table_8);
+            document.add(venue_name_table);
 
-            float[] columnWidth_9 = {462};
-            Table table_9 = new Table(columnWidth_9);
-            table_9.setWidth(462);
-            table_9.setFixedLayout();
+            float[] venue_address_width = {462};
+            Table venue_address_table = new Table(venue_address_width);
+            venue_address_table.setWidth(462);
+            venue_address_table.setFixedLayout();
             if(CreationKeeper.venue_address!=null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                table_9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address))
+                venue_address_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address))
                         .setFont(font_type_primary)
                         .setFontSize(22f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_9);
+            document.add(venue_address_table);
 
-            float[] columnWidth_10 = {462};
-            Table table_10 = new Table(columnWidth_10);
-            table_10.setWidth(462);
-            table_10.setFixedLayout();
+            float[] compliment_label_width = {462};
+            Table compliment_label_table = new Table(compliment_label_width);
+            compliment_label_table.setWidth(462);
+            compliment_label_table.setFixedLayout();
             // The label is bold in the secondary font and colour. The value below it uses the
             // primary font and colour and is pulled up 15 points to sit beneath it.
             if(CreationKeeper.compliment_from_label!=null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                table_10.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label))
+                compliment_label_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(22f)
@@ -5073,32 +5059,32 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_10);
+            document.add(compliment_label_table);
 
-            float[] columnWidth_11 = {462};
-            Table table_11 = new Table(columnWidth_11);
-            table_11.setWidth(462);
-            table_11.setFixedLayout();
+            float[] compliment_value_width = {462};
+            Table compliment_value_table = new Table(compliment_value_width);
+            compliment_value_table.setWidth(462);
+            compliment_value_table.setFixedLayout();
             if(CreationKeeper.compliment_from_value!=null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                table_11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
+                compliment_value_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
                         .setFont(font_type_primary)
                         .setFontSize(22f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_11);
+            document.add(compliment_value_table);
         }else{
             // This branch runs when either name is null or empty. It uses the same rows and sizes
             // as the branch above, except for the first margin and the missing "and" row.
-            float[] columnWidth_2 = {462};
-            Table table_2 = new Table(columnWidth_2);
-            table_2.setWidth(462);
-            table_2.setFixedLayout();
+            float[] bride_parents_width = {462};
+            Table bride_parents_table = new Table(bride_parents_width);
+            bride_parents_table.setWidth(462);
+            bride_parents_table.setFixedLayout();
 
             if(sticker_added) {
                 if(CreationKeeper.bride_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
+                    bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font_type_primary)
                             .setFontColor(color_primary)
                             .setFontSize(22f)
@@ -5107,7 +5093,7 @@ public class PremiumTemplates {
                 }
             }else{
                 if(CreationKeeper.bride_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
+                    bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details))
                             .setFont(font_type_primary)
                             .setFontColor(color_primary)
                             .setFontSize(22f)
@@ -5118,7 +5104,7 @@ public class PremiumTemplates {
             }
 
             if(CreationKeeper.bride_parents_comment!=null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-                table_2.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment))
+                bride_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment))
                         .setFont(font_type_primary)
                         .setFontColor(color_primary)
                         .setFontSize(22f)
@@ -5126,14 +5112,14 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER));
             }
 
-            document.add(table_2);
+            document.add(bride_parents_table);
 
-            float[] columnWidth_3 = {462};
-            Table table_3 = new Table(columnWidth_3);
-            table_3.setWidth(462);
-            table_3.setFixedLayout();
+            float[] bride_name_width = {462};
+            Table bride_name_table = new Table(bride_name_width);
+            bride_name_table.setWidth(462);
+            bride_name_table.setFixedLayout();
             if(CreationKeeper.bride_name!=null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
-                table_3.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name))
+                bride_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -5142,17 +5128,17 @@ public class PremiumTemplates {
                         .setBorder(Border.NO_BORDER));
             }
 
-            document.add(table_3);
+            document.add(bride_name_table);
 
-            float[] columnWidth_3_2 = {462};
-            Table table_3_2 = new Table(columnWidth_3_2);
-            table_3_2.setWidth(462);
-            table_3_2.setFixedLayout();
+            float[] groom_name_width = {462};
+            Table groom_name_table = new Table(groom_name_width);
+            groom_name_table.setWidth(462);
+            groom_name_table.setFixedLayout();
             if(CreationKeeper.groom_name!=null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
                 // There is no "and" row in this branch, so the -20 pulls the groom's name up
                 // towards the bride's name, or towards the parents block when the bride's name is
                 // missing.
-                table_3_2.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name))
+                groom_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -5160,28 +5146,28 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
-            document.add(table_3_2);
+            document.add(groom_name_table);
 
-            float[] columnWidth_4 = {462};
-            Table table_4 = new Table(columnWidth_4);
-            table_4.setWidth(462);
-            table_4.setFixedLayout();
+            float[] groom_parents_width = {462};
+            Table groom_parents_table = new Table(groom_parents_width);
+            groom_parents_table.setWidth(462);
+            groom_parents_table.setFixedLayout();
             if(CreationKeeper.groom_parents_details!=null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                table_4.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details))
+                groom_parents_table.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details))
                         .setFont(font_type_primary)
                         .setFontSize(23f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-25f);
             }
-            document.add(table_4);
+            document.add(groom_parents_table);
 
-            float[] columnWidth_5 = {462};
-            Table table_5 = new Table(columnWidth_5);
-            table_5.setWidth(462);
-            table_5.setFixedLayout();
+            float[] occasion_width = {462};
+            Table occasion_table = new Table(occasion_width);
+            occasion_table.setWidth(462);
+            occasion_table.setFixedLayout();
             if(CreationKeeper.occasion_event!=null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                table_5.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event))
+                occasion_table.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(44f)
@@ -5189,45 +5175,45 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_5);
+            document.add(occasion_table);
 
-            float[] columnWidth_6 = {462};
-            Table table_6 = new Table(columnWidth_6);
-            table_6.setWidth(462);
-            table_6.setFixedLayout();
+            float[] date_width = {462};
+            Table date_table = new Table(date_width);
+            date_table.setWidth(462);
+            date_table.setFixedLayout();
             if(CreationKeeper.date!=null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                table_6.addCell(new Cell().add(new Paragraph(CreationKeeper.date))
+                date_table.addCell(new Cell().add(new Paragraph(CreationKeeper.date))
                         .setFont(font_type_primary)
                         .setFontSize(23f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_6);
+            document.add(date_table);
 
-            float[] columnWidth_7 = {462};
-            Table table_7 = new Table(columnWidth_7);
-            table_7.setWidth(462);
-            table_7.setFixedLayout();
+            float[] time_width = {462};
+            Table time_table = new Table(time_width);
+            time_table.setWidth(462);
+            time_table.setFixedLayout();
             if(CreationKeeper.time!=null && !TextUtils.isEmpty(CreationKeeper.time)) {
-                table_7.addCell(new Cell().add(new Paragraph(CreationKeeper.time))
+                time_table.addCell(new Cell().add(new Paragraph(CreationKeeper.time))
                         .setFont(font_type_primary)
                         .setFontSize(24f)
                         .setFontColor(color_secondary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_7);
+            document.add(time_table);
 
-            float[] columnWidth_00 = {462};
-            Table table_00 = new Table(columnWidth_00);
-            table_00.setWidth(462);
-            table_00.setFixedLayout();
+            float[] venue_heading_width = {462};
+            Table venue_heading_table = new Table(venue_heading_width);
+            venue_heading_table.setWidth(462);
+            venue_heading_table.setFixedLayout();
             // The label is a non-empty literal, so this row is always written, as in the branch
             // above.
             String venue = "Venue";
             if(!TextUtils.isEmpty(venue)) {
-                table_00.addCell(new Cell().add(new Paragraph(venue))
+                venue_heading_table.addCell(new Cell().add(new Paragraph(venue))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(24f)
@@ -5235,42 +5221,42 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_00);
+            document.add(venue_heading_table);
 
-            float[] columnWidth_8 = {462};
-            Table table_8 = new Table(columnWidth_8);
-            table_8.setWidth(462);
-            table_8.setFixedLayout();
+            float[] venue_name_width = {462};
+            Table venue_name_table = new Table(venue_name_width);
+            venue_name_table.setWidth(462);
+            venue_name_table.setFixedLayout();
             if(CreationKeeper.venue_name!=null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                table_8.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name))
+                venue_name_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name))
                         .setFont(font_type_primary)
                         .setFontSize(32f)
                         .setFontColor(color_secondary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-20f);
             }
-            document.add(table_8);
+            document.add(venue_name_table);
 
-            float[] columnWidth_9 = {462};
-            Table table_9 = new Table(columnWidth_9);
-            table_9.setWidth(462);
-            table_9.setFixedLayout();
+            float[] venue_address_width = {462};
+            Table venue_address_table = new Table(venue_address_width);
+            venue_address_table.setWidth(462);
+            venue_address_table.setFixedLayout();
             if(CreationKeeper.venue_address!=null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                table_9.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address))
+                venue_address_table.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address))
                         .setFont(font_type_primary)
                         .setFontSize(22f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_9);
+            document.add(venue_address_table);
 
-            float[] columnWidth_10 = {462};
-            Table table_10 = new Table(columnWidth_10);
-            table_10.setWidth(462);
-            table_10.setFixedLayout();
+            float[] compliment_label_width = {462};
+            Table compliment_label_table = new Table(compliment_label_width);
+            compliment_label_table.setWidth(462);
+            compliment_label_table.setFixedLayout();
             if(CreationKeeper.compliment_from_label!=null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                table_10.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label))
+                compliment_label_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label))
                         .setFont(font_type_secondary)
                         .setBold()
                         .setFontSize(22f)
@@ -5278,21 +5264,21 @@ public class PremiumTemplates {
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER));
             }
-            document.add(table_10);
+            document.add(compliment_label_table);
 
-            float[] columnWidth_11 = {462};
-            Table table_11 = new Table(columnWidth_11);
-            table_11.setWidth(462);
-            table_11.setFixedLayout();
+            float[] compliment_value_width = {462};
+            Table compliment_value_table = new Table(compliment_value_width);
+            compliment_value_table.setWidth(462);
+            compliment_value_table.setFixedLayout();
             if(CreationKeeper.compliment_from_value!=null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                table_11.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
+                compliment_value_table.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value))
                         .setFont(font_type_primary)
                         .setFontSize(22f)
                         .setFontColor(color_primary)
                         .setTextAlignment(TextAlignment.CENTER)
                         .setBorder(Border.NO_BORDER)).setMarginTop(-15f);
             }
-            document.add(table_11);
+            document.add(compliment_value_table);
         }
 
 
@@ -5316,7 +5302,6 @@ public class PremiumTemplates {
         Table table1;
         Table table2;
         Table table3;
-        String str;
         Table table4;
         Table table5;
         Table table6;
@@ -5329,11 +5314,10 @@ public class PremiumTemplates {
 
         PdfFont main_text;
         PdfFont msg_text_style;
-        String str2 = sticker_id;
-        System.out.println("sticker_id : " + str2);
+        System.out.println("sticker_id : " + sticker_id);
         // The sticker is added before any text, and sticker_added is consulted only after this
         // call returns.
-        addStickerToPDF4(document, str2);
+        addStickerToPDF4(document, sticker_id);
 
         // The true argument asks iText to embed the font program in the PDF. A font that cannot be
         // loaded throws IOException here, after the sticker is added but before any text, and
@@ -5352,133 +5336,132 @@ public class PremiumTemplates {
             float[] bridSingle1Width = {553.0f};
             // Every row is its own one-column table, 553 points wide with fixed layout. The column
             // width therefore does not depend on the text, and long text wraps inside it.
-            Table table13 = new Table(bridSingle1Width).setWidth(553.0f).setFixedLayout();
+            Table brideParentsTable = new Table(bridSingle1Width).setWidth(553.0f).setFixedLayout();
             // In this layout both sticker cases give the same table with a 5-point top margin.
             // Only the else branch below depends on the sticker.
             if (sticker_added) {
-                if (CreationKeeper.bride_parents_details != null && TextUtils.isEmpty(CreationKeeper.bride_parents_details) == false) {
+                if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
                     // addCell returns the Table, so setMarginTop applies to the whole table, not
                     // the cell. When the details are empty, no margin is set.
-                    table = table13.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5.0f);
+                    table = brideParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5.0f);
                 } else {
-                    table = table13;
+                    table = brideParentsTable;
                 }
             } else if (CreationKeeper.bride_parents_details == null || TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                table = table13;
+                table = brideParentsTable;
             } else {
-                table = table13.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5.0f);
+                table = brideParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(5.0f);
             }
             // The comment is added as a second row of the same table, so it sits under the details
             // and shares the margin set above.
-            if (CreationKeeper.bride_parents_comment != null && TextUtils.isEmpty(CreationKeeper.bride_parents_comment) == false) {
+            if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
                 table = table.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
             // A table with no cells is still added to the document, here and at each later step.
             document.add(table);
             float[] brideSingle2Width = {553.0f};
-            Table table14 = new Table(brideSingle2Width).setWidth(553.0f).setFixedLayout();
+            Table brideNameTable = new Table(brideSingle2Width).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.bride_name == null || TextUtils.isEmpty(CreationKeeper.bride_name)) {
-                table1 = table14;
+                table1 = brideNameTable;
             } else {
-                table1 = table14.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                table1 = brideNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
             document.add(table1);
             float[] andSingleWidth = {553.0f};
-            Table table15 = new Table(andSingleWidth).setWidth(553.0f).setFixedLayout();
+            Table andTable = new Table(andSingleWidth).setWidth(553.0f).setFixedLayout();
             // The literal is never empty, so the "and" row is always present in this layout. Its
             // -20 margin pulls it up toward the bride's name.
-            if (TextUtils.isEmpty("and") == false) {
-                str = "and";
-                table2 = table15.addCell(new Cell().add(new Paragraph(str)).setFont(msg_text_style_primary_t).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
+            if (!TextUtils.isEmpty("and")) {
+                table2 = andTable.addCell(new Cell().add(new Paragraph("and")).setFont(msg_text_style_primary_t).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
             } else {
-                table2 = table15;
+                table2 = andTable;
             }
             document.add(table2);
             float[] grooomSingleWidth = {553.0f};
-            Table table16 = new Table(grooomSingleWidth).setWidth(553.0f).setFixedLayout();
+            Table groomNameTable = new Table(grooomSingleWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.groom_name == null || TextUtils.isEmpty(CreationKeeper.groom_name)) {
-                table3 = table16;
+                table3 = groomNameTable;
             } else {
                 // The negative top margins from here down (-15 to -25) pull each table up into the
                 // space below the previous one. Larger font sizes above can make the rows run into
                 // each other.
-                table3 = table16.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
+                table3 = groomNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
             }
             document.add(table3);
             float[] grooomSingleWidth2 = {553.0f};
-            Table table17 = new Table(grooomSingleWidth2).setWidth(553.0f).setFixedLayout();
+            Table groomParentsTable = new Table(grooomSingleWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.groom_parents_details == null || TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                table4 = table17;
+                table4 = groomParentsTable;
             } else {
                 // Uses 23 points, one larger than the bride-parents text at 22, and the same -25
                 // pull-up as in the fallback layout.
-                table4 = table17.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25.0f);
+                table4 = groomParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25.0f);
             }
             document.add(table4);
             float[] eventSingleWidth = {553.0f};
-            Table table18 = new Table(eventSingleWidth).setWidth(553.0f).setFixedLayout();
+            Table eventTable = new Table(eventSingleWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.occasion_event == null || TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                table5 = table18;
+                table5 = eventTable;
             } else {
-                table5 = table18.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                table5 = eventTable.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
             document.add(table5);
             float[] dateSingleWidth = {553.0f};
-            Table table19 = new Table(dateSingleWidth).setWidth(553.0f).setFixedLayout();
+            Table dateTable = new Table(dateSingleWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.date == null || TextUtils.isEmpty(CreationKeeper.date)) {
-                table6 = table19;
+                table6 = dateTable;
             } else {
-                table6 = table19.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                table6 = dateTable.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
             document.add(table6);
             float[] timeSingleWidth = {553.0f};
-            Table table20 = new Table(timeSingleWidth).setWidth(553.0f).setFixedLayout();
+            Table timeTable = new Table(timeSingleWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.time == null || TextUtils.isEmpty(CreationKeeper.time)) {
-                table7 = table20;
+                table7 = timeTable;
             } else {
-                table7 = table20.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(msg_text_style_primary_t).setFontSize(24.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                table7 = timeTable.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(msg_text_style_primary_t).setFontSize(24.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
             document.add(table7);
             float[] venueHeadingWidth = {553.0f};
-            Table table21 = new Table(venueHeadingWidth).setWidth(553.0f).setFixedLayout();
+            Table venueHeadingTable = new Table(venueHeadingWidth).setWidth(553.0f).setFixedLayout();
             // This branch is always taken. The heading uses the secondary font, bold, at 24
             // points, in the primary colour.
-            if (TextUtils.isEmpty("Venue") == false) {
-                table8 = table21.addCell(((Cell) new Cell().add(new Paragraph("Venue")).setFont(big_msg_text_style).setBold().setFontSize(24.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+            if (!TextUtils.isEmpty("Venue")) {
+                table8 = venueHeadingTable.addCell(new Cell().add(new Paragraph("Venue")).setFont(big_msg_text_style).setBold().setFontSize(24.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             } else {
-                table8 = table21;
+                table8 = venueHeadingTable;
             }
             document.add(table8);
             float[] venueNameWidth = {553.0f};
-            Table table22 = new Table(venueNameWidth).setWidth(553.0f).setFixedLayout();
+            Table venueNameTable = new Table(venueNameWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.venue_name == null || TextUtils.isEmpty(CreationKeeper.venue_name)) {
-                table9 = table22;
+                table9 = venueNameTable;
             } else {
-                table9 = table22.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(msg_text_style_primary_t).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
+                table9 = venueNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(msg_text_style_primary_t).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
             }
             document.add(table9);
             float[] venueAddressWidth = {553.0f};
-            Table table23 = new Table(venueAddressWidth).setWidth(553.0f).setFixedLayout();
+            Table venueAddressTable = new Table(venueAddressWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.venue_address == null || TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                table10 = table23;
+                table10 = venueAddressTable;
             } else {
-                table10 = table23.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(msg_text_style_primary_t).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                table10 = venueAddressTable.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(msg_text_style_primary_t).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
             document.add(table10);
             float[] conplimentSingleRowWidth = {553.0f};
-            Table table24 = new Table(conplimentSingleRowWidth).setWidth(553.0f).setFixedLayout();
+            Table complimentLabelTable = new Table(conplimentSingleRowWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.compliment_from_label == null || TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                table11 = table24;
+                table11 = complimentLabelTable;
             } else {
-                table11 = table24.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(big_msg_text_style).setBold().setFontSize(22.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                table11 = complimentLabelTable.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(big_msg_text_style).setBold().setFontSize(22.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
             document.add(table11);
             float[] compliment_rowWidth = {553.0f};
-            Table table25 = new Table(compliment_rowWidth).setWidth(553.0f).setFixedLayout();
+            Table complimentValueTable = new Table(compliment_rowWidth).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.compliment_from_value == null || TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                table12 = table25;
+                table12 = complimentValueTable;
             } else {
-                table12 = table25.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(msg_text_style_primary_t).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                table12 = complimentValueTable.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(msg_text_style_primary_t).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
             document.add(table12);
         } else {
@@ -5486,101 +5469,101 @@ public class PremiumTemplates {
             // above except the "and" separator, and each optional row gets a cell only when its
             // field has text.
             float[] bridSingle1Width2 = {553.0f};
-            Table table26 = new Table(bridSingle1Width2).setWidth(553.0f).setFixedLayout();
+            Table brideParentsTable = new Table(bridSingle1Width2).setWidth(553.0f).setFixedLayout();
             // Unlike the full layout, this branch gives different spacing depending on the
             // sticker.
             if (sticker_added) {
                 if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
-                    table26.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(10.0f);
+                    brideParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(10.0f);
                 }
             } else if (CreationKeeper.bride_parents_details != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_details)) {
                 // Without a sticker, the first table gets 110 points of top margin instead of 10,
                 // which pushes the whole block 100 points further down the page.
-                table26.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(110.0f);
+                brideParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_details)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(110.0f);
             }
             if (CreationKeeper.bride_parents_comment != null && !TextUtils.isEmpty(CreationKeeper.bride_parents_comment)) {
-                table26.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                brideParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_parents_comment)).setFont(msg_text_style_primary_t).setFontColor(msg_text_color_go).setFontSize(22.0f).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
-            document.add(table26);
+            document.add(brideParentsTable);
             float[] brideSingle2Width2 = {553.0f};
-            Table table27 = new Table(brideSingle2Width2).setWidth(553.0f).setFixedLayout();
+            Table brideNameTable = new Table(brideSingle2Width2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.bride_name != null && !TextUtils.isEmpty(CreationKeeper.bride_name)) {
-                table27.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                brideNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.bride_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
-            document.add(table27);
+            document.add(brideNameTable);
             float[] grooomSingleWidth3 = {553.0f};
-            Table table28 = new Table(grooomSingleWidth3).setWidth(553.0f).setFixedLayout();
+            Table groomNameTable = new Table(grooomSingleWidth3).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.groom_name != null && !TextUtils.isEmpty(CreationKeeper.groom_name)) {
                 // Keeps the -20 pull-up even though no "and" row sits between the two names here.
                 // The groom's name therefore moves up toward the bride's name, or toward the
                 // parents table when the bride's name is empty.
-                table28.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
+                groomNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_name)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
             }
-            document.add(table28);
+            document.add(groomNameTable);
             float[] grooomSingleWidth4 = {553.0f};
-            Table table29 = new Table(grooomSingleWidth4).setWidth(553.0f).setFixedLayout();
+            Table groomParentsTable = new Table(grooomSingleWidth4).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.groom_parents_details != null && !TextUtils.isEmpty(CreationKeeper.groom_parents_details)) {
-                table29.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25.0f);
+                groomParentsTable.addCell(new Cell().add(new Paragraph(CreationKeeper.groom_parents_details)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-25.0f);
             }
-            document.add(table29);
+            document.add(groomParentsTable);
             float[] eventSingleWidth2 = {553.0f};
-            Table table30 = new Table(eventSingleWidth2).setWidth(553.0f).setFixedLayout();
+            Table eventTable = new Table(eventSingleWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.occasion_event != null && !TextUtils.isEmpty(CreationKeeper.occasion_event)) {
-                table30.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                eventTable.addCell(new Cell().add(new Paragraph(CreationKeeper.occasion_event)).setFont(big_msg_text_style).setBold().setFontSize(44.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
-            document.add(table30);
+            document.add(eventTable);
             float[] dateSingleWidth2 = {553.0f};
-            Table table31 = new Table(dateSingleWidth2).setWidth(553.0f).setFixedLayout();
+            Table dateTable = new Table(dateSingleWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.date != null && !TextUtils.isEmpty(CreationKeeper.date)) {
-                table31.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                dateTable.addCell(new Cell().add(new Paragraph(CreationKeeper.date)).setFont(msg_text_style_primary_t).setFontSize(23.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
-            document.add(table31);
+            document.add(dateTable);
             float[] timeSingleWidth2 = {553.0f};
-            Table table32 = new Table(timeSingleWidth2).setWidth(553.0f).setFixedLayout();
+            Table timeTable = new Table(timeSingleWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.time != null && !TextUtils.isEmpty(CreationKeeper.time)) {
-                table32.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(msg_text_style_primary_t).setFontSize(24.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                timeTable.addCell(new Cell().add(new Paragraph(CreationKeeper.time)).setFont(msg_text_style_primary_t).setFontSize(24.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
-            document.add(table32);
+            document.add(timeTable);
             float[] venueHeadingWidth2 = {553.0f};
-            Table table33 = new Table(venueHeadingWidth2).setWidth(553.0f).setFixedLayout();
+            Table venueHeadingTable = new Table(venueHeadingWidth2).setWidth(553.0f).setFixedLayout();
             // Both branches assign the two font locals, so Java treats them as definitely assigned
             // before the venue name, address and compliment rows use them. Either branch yields
             // the same fonts.
-            if (TextUtils.isEmpty("Venue") == false) {
+            if (!TextUtils.isEmpty("Venue")) {
                 msg_text_style = big_msg_text_style;
                 main_text = msg_text_style_primary_t;
-                table33.addCell(((Cell) new Cell().add(new Paragraph("Venue")).setFont(msg_text_style).setBold().setFontSize(24.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                venueHeadingTable.addCell(new Cell().add(new Paragraph("Venue")).setFont(msg_text_style).setBold().setFontSize(24.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             } else {
                 msg_text_style = big_msg_text_style;
                 main_text = msg_text_style_primary_t;
             }
-            document.add(table33);
+            document.add(venueHeadingTable);
             float[] venueNameWidth2 = {553.0f};
-            Table table34 = new Table(venueNameWidth2).setWidth(553.0f).setFixedLayout();
+            Table venueNameTable = new Table(venueNameWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.venue_name != null && !TextUtils.isEmpty(CreationKeeper.venue_name)) {
                 // main_text is the primary font, so this matches the venue-name row of the full
                 // layout: 32 points in the secondary colour, pulled up 20 points.
-                table34.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(main_text).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
+                venueNameTable.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_name)).setFont(main_text).setFontSize(32.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-20.0f);
             }
-            document.add(table34);
+            document.add(venueNameTable);
             float[] venueAddressWidth2 = {553.0f};
-            Table table35 = new Table(venueAddressWidth2).setWidth(553.0f).setFixedLayout();
+            Table venueAddressTable = new Table(venueAddressWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.venue_address != null && !TextUtils.isEmpty(CreationKeeper.venue_address)) {
-                table35.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(main_text).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                venueAddressTable.addCell(new Cell().add(new Paragraph(CreationKeeper.venue_address)).setFont(main_text).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
-            document.add(table35);
+            document.add(venueAddressTable);
             float[] conplimentSingleRowWidth2 = {553.0f};
-            Table table36 = new Table(conplimentSingleRowWidth2).setWidth(553.0f).setFixedLayout();
+            Table complimentLabelTable = new Table(conplimentSingleRowWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.compliment_from_label != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_label)) {
-                table36.addCell(((Cell) new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(msg_text_style).setBold().setFontSize(22.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER)).setBorder(Border.NO_BORDER));
+                complimentLabelTable.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_label)).setFont(msg_text_style).setBold().setFontSize(22.0f).setFontColor(msg_text_color_p).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
             }
-            document.add(table36);
+            document.add(complimentLabelTable);
             float[] compliment_rowWidth2 = {553.0f};
-            Table table37 = new Table(compliment_rowWidth2).setWidth(553.0f).setFixedLayout();
+            Table complimentValueTable = new Table(compliment_rowWidth2).setWidth(553.0f).setFixedLayout();
             if (CreationKeeper.compliment_from_value != null && !TextUtils.isEmpty(CreationKeeper.compliment_from_value)) {
-                table37.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(main_text).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
+                complimentValueTable.addCell(new Cell().add(new Paragraph(CreationKeeper.compliment_from_value)).setFont(main_text).setFontSize(22.0f).setFontColor(msg_text_color_go).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER)).setMarginTop(-15.0f);
             }
-            document.add(table37);
+            document.add(complimentValueTable);
         }
         // Closing the Document also closes the PDF document it wraps, so nothing can be added
         // afterwards. An exception thrown earlier skips this close.
@@ -5634,9 +5617,9 @@ public class PremiumTemplates {
         // The fonts are created with embedding on, so the PDF does not depend on fonts installed
         // on the viewer.
         PdfFont Opensans_extrabold = PdfFontFactory.createFont("assets/opensans_extrabold.ttf", true);
-        DeviceRgb deep_violet = hexToRgb(text_color);
+        DeviceRgb title_color = hexToRgb(text_color);
         PdfFont Opensans_semibold = PdfFontFactory.createFont("assets/opensans_semibold.ttf", true);
-        DeviceRgb deep_orchid = hexToRgb(bioData_font_color);
+        DeviceRgb detail_color = hexToRgb(bioData_font_color);
         float[] bioData_title_columnWidths = {462f};
         // Only the title uses size 25, and page names use 20. The fontSize argument affects only
         // the detail rows.
@@ -5646,7 +5629,7 @@ public class PremiumTemplates {
         if (BioDataCreationKeeper.bioDat_title != null && !BioDataCreationKeeper.bioDat_title.isEmpty()) {
             bioData_title_table.addCell(new Cell()
                     .add(new Paragraph(BioDataCreationKeeper.bioDat_title))
-                    .setFontColor(deep_violet)
+                    .setFontColor(title_color)
                     .setFontSize(25)
                     .setFont(Opensans_extrabold)
                     .setTextAlignment(TextAlignment.CENTER)
@@ -5669,7 +5652,7 @@ public class PremiumTemplates {
                 // the cell.
                 page_name_table.addCell(new Cell()
                         .add(new Paragraph(BioDataCreationKeeper.page_name))
-                        .setFontColor(deep_violet)
+                        .setFontColor(title_color)
                         .setFontSize(20)
                         .setFont(Opensans_extrabold)
                         .setBorder(Border.NO_BORDER)).setMarginTop(8);
@@ -5681,7 +5664,7 @@ public class PremiumTemplates {
                 // This gap is the largest because nothing is drawn above the page name.
                 page_name_table.addCell(new Cell()
                         .add(new Paragraph(BioDataCreationKeeper.page_name))
-                        .setFontColor(deep_violet)
+                        .setFontColor(title_color)
                         .setFontSize(20)
                         .setFont(Opensans_extrabold)
                         .setBorder(Border.NO_BORDER)).setMarginTop(40);
@@ -5692,7 +5675,7 @@ public class PremiumTemplates {
             if (BioDataCreationKeeper.page_name != null && !BioDataCreationKeeper.page_name.isEmpty()) {
                 page_name_table.addCell(new Cell()
                         .add(new Paragraph(BioDataCreationKeeper.page_name))
-                        .setFontColor(deep_violet)
+                        .setFontColor(title_color)
                         .setFontSize(20)
                         .setFont(Opensans_extrabold)
                         .setBorder(Border.NO_BORDER)).setMarginTop(20);
@@ -5703,7 +5686,7 @@ public class PremiumTemplates {
             if (BioDataCreationKeeper.page_name != null && !BioDataCreationKeeper.page_name.isEmpty()) {
                 page_name_table.addCell(new Cell()
                         .add(new Paragraph(BioDataCreationKeeper.page_name))
-                        .setFontColor(deep_violet)
+                        .setFontColor(title_color)
                         .setFontSize(20)
                         .setFont(Opensans_extrabold)
                         .setBorder(Border.NO_BORDER)).setMarginTop(20);
@@ -5718,55 +5701,55 @@ public class PremiumTemplates {
         // more cells would shift every later cell into the wrong column. Rows whose value is null
         // or empty are left out entirely.
         if (BioDataCreationKeeper.full_name != null && !TextUtils.isEmpty(BioDataCreationKeeper.full_name)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Name")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.full_name)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Name")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.full_name)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.caste != null && !TextUtils.isEmpty(BioDataCreationKeeper.caste)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Religion")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Religion")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
 
             // TextUtils.isEmpty treats null as empty, so a missing sub_caste yields the caste
             // alone. For example, caste "A" with sub_caste "B" prints "A, B".
             String result = !TextUtils.isEmpty(BioDataCreationKeeper.sub_caste) ? BioDataCreationKeeper.caste + ", " + BioDataCreationKeeper.sub_caste : BioDataCreationKeeper.caste;
-            topic_table.addCell(new Cell().add(new Paragraph(result)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(result)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.DOB != null && !TextUtils.isEmpty(BioDataCreationKeeper.DOB)) {
-            topic_table.addCell(new Cell().add(new Paragraph("DOB")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.DOB)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("DOB")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.DOB)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.birth_time != null && !TextUtils.isEmpty(BioDataCreationKeeper.birth_time)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Birth Time")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.birth_time)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Birth Time")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.birth_time)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.birth_place != null && !TextUtils.isEmpty(BioDataCreationKeeper.birth_place)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Birth Place")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.birth_place)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Birth Place")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.birth_place)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.height != null && !TextUtils.isEmpty(BioDataCreationKeeper.height)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Height")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.height)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Height")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.height)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.color_complexion != null && !TextUtils.isEmpty(BioDataCreationKeeper.color_complexion)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Complexion")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.color_complexion)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Complexion")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.color_complexion)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.blood_group != null && !TextUtils.isEmpty(BioDataCreationKeeper.blood_group)) {
-            topic_table.addCell(new Cell().add(new Paragraph("Blood Group")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.blood_group)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph("Blood Group")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.blood_group)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         // Custom entries follow the fixed rows in list order. An entry with an empty value is
@@ -5774,9 +5757,9 @@ public class PremiumTemplates {
         if (BioDataCreationKeeper.pdList != null) {
             for (int i = 0; i < BioDataCreationKeeper.pdList.size(); i++) {
                 if (!TextUtils.isEmpty(BioDataCreationKeeper.pdList.get(i).getLabelValue())) {
-                    topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.pdList.get(i).getLabel())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-                    topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-                    topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.pdList.get(i).getLabelValue())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.pdList.get(i).getLabel())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                    topic_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.pdList.get(i).getLabelValue())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
                 }
             }
@@ -5789,21 +5772,21 @@ public class PremiumTemplates {
         float[] topic_2_columnWidths = {150, 10, 510};
         Table topic_2_table = new Table(topic_2_columnWidths).setWidth(670).setFixedLayout();
         if (BioDataCreationKeeper.education != null && !TextUtils.isEmpty(BioDataCreationKeeper.education)) {
-            topic_2_table.addCell(new Cell().add(new Paragraph("Education")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.education)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph("Education")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.education)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.occupation != null && !TextUtils.isEmpty(BioDataCreationKeeper.occupation)) {
-            topic_2_table.addCell(new Cell().add(new Paragraph("Occupation")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.occupation)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph("Occupation")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.occupation)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         if (BioDataCreationKeeper.income != null && !TextUtils.isEmpty(BioDataCreationKeeper.income)) {
-            topic_2_table.addCell(new Cell().add(new Paragraph("Income")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.income)).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph("Income")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+            topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.income)).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
         }
         // Extra education entries are appended after Education, Occupation and Income, with the
@@ -5811,9 +5794,9 @@ public class PremiumTemplates {
         if (BioDataCreationKeeper.edlList != null) {
             for (int i = 0; i < BioDataCreationKeeper.edlList.size(); i++) {
                 if (!TextUtils.isEmpty(BioDataCreationKeeper.edlList.get(i).getLabelValue())) {
-                    topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.edlList.get(i).getLabel())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-                    topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-                    topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.edlList.get(i).getLabelValue())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.edlList.get(i).getLabel())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_2_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                    topic_2_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.edlList.get(i).getLabelValue())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
                 }
             }
@@ -5832,7 +5815,7 @@ public class PremiumTemplates {
                     // heading.
                     if (BioDataCreationKeeper.f_page_name != null && !BioDataCreationKeeper.f_page_name.isEmpty()) {
                         f_page_name_table.addCell(new Cell()
-                                .add(new Paragraph(BioDataCreationKeeper.f_page_name)).setFontColor(deep_violet).setFontSize(20).setFont(Opensans_extrabold)
+                                .add(new Paragraph(BioDataCreationKeeper.f_page_name)).setFontColor(title_color).setFontSize(20).setFont(Opensans_extrabold)
                                 .setBorder(Border.NO_BORDER));
                         document.add(f_page_name_table);
                     }
@@ -5848,9 +5831,9 @@ public class PremiumTemplates {
         if (BioDataCreationKeeper.fdList != null) {
             for (int i = 0; i < BioDataCreationKeeper.fdList.size(); i++) {
                 if (!TextUtils.isEmpty(BioDataCreationKeeper.fdList.get(i).getLabelValue())) {
-                    topic_3_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.fdList.get(i).getLabel())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
-                    topic_3_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
-                    topic_3_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.fdList.get(i).getLabelValue())).setFontColor(deep_orchid).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_3_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.fdList.get(i).getLabel())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
+                    topic_3_table.addCell(new Cell().add(new Paragraph(":")).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setTextAlignment(TextAlignment.CENTER).setBorder(Border.NO_BORDER));
+                    topic_3_table.addCell(new Cell().add(new Paragraph(BioDataCreationKeeper.fdList.get(i).getLabelValue())).setFontColor(detail_color).setFontSize(fontSize).setFont(Opensans_semibold).setBorder(Border.NO_BORDER));
 
                 }
             }
