@@ -75,7 +75,7 @@ public class PreviewTest {
     @Test
     public void everyTemplateOfEveryGridGivesAPdfWithTheCard() throws Exception {
         List<String> failures = new ArrayList<>();
-        for (int category : new int[]{0, 1, 2, 5}) {
+        for (int category : CardsTest.SCREENS) {
             Activity grid = CardsTest.newCard(CardsTest.cardList(category).get(),
                     category == 5 ? R.id.lin_btn_groom_and_bride : R.id.lin_btn_bride_side, "Amina", "Bilal");
             RecyclerView templates = grid.findViewById(R.id.recycler_view);
